@@ -1,0 +1,51 @@
+package app.anim;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+
+public final class RevealAnimations {
+
+    /**
+     * Create an animator to "reveal" or circularly clip the view that implements {@link Revealable}.
+     */
+    public static Animator createRevealAnimator(final Revealable revealable, float cx, float cy, float targetRadius) {
+        // Animates the reveal info toward the target circle, so the view's own state tracks the
+        // reveal on every API level.
+        Animator objectAnimator = ObjectAnimator.ofObject(
+                revealable,
+                Revealable.RevealProperty.REVEAL_INFO,
+                Revealable.RevealEvaluator.EVALUATOR,
+                new Revealable.RevealInfo(cx, cy, targetRadius));
+
+        // The platform circular reveal needs API 21; older versions get only the property
+        // animation.
+        if ((android.os.Build.VERSION.SDK_INT >= 21)) {
+
+            // The current radius is the start radius of the platform reveal, so it must be set
+            // before this call.
+            final Revealable.RevealInfo revealInfo = revealable.getRevealInfo();
+            if (revealInfo == null) {
+                throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
+            }
+
+            Animator circularRevealAnimator = ViewAnimationUtils.createCircularReveal(
+                    (View)revealable,
+                    (int) cx, (int) cy,
+                    revealInfo.radius, targetRadius);
+
+            // Both animators run together so the view's reveal info and the platform clip stay in
+            // step.
+            AnimatorSet set = new AnimatorSet();
+            set.playTogether(objectAnimator, circularRevealAnimator);
+            return set;
+
+        } else {
+            return objectAnimator;
+        }
+
+    }
+
+}

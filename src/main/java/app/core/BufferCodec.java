@@ -1,0 +1,198 @@
+package app.core;
+
+import android.view.View;
+
+import app.core2.i00;
+import app.core2.n00;
+import app.core2.np0;
+import app.core2.p20;
+import app.core2.s00;
+import app.core2.v90;
+import app.core2.yp;
+
+import i3.o_2;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+import k0.c0_2;
+
+import w6.b0_2;
+import w6.m0_2;
+import w6.r_2;
+import w6.s0_2;
+import w6.t_2;
+import w6.v_2;
+import w6.w;
+import w6.y0_2;
+
+import y6.n;
+
+public class BufferCodec implements i00, np0, c0_2 {
+    public static final i00 LISTENER = new BufferCodec();
+    public static final p20 DEFAULT_HANDLER = new p20();
+    public static final yp DEFAULT_FACTORY = new yp(1);
+    public static final v90 DEFAULT_LOADER = new v90();
+    public static final np0 CONSUMER = new BufferCodec();
+    public static final n00 DEFAULT_CALLBACK = new n00();
+    public static final Object NO_DECISION = new a3.h_2("NO_DECISION", 4);
+
+    public static m0_2 startCoroutine(v_2 scope, i6.f_2 context, w start, o6.c_2 block, int mask, Object unused) {
+        if ((mask & 0x1) != 0) {
+            context = i6.h_2.e;
+        }
+        if ((mask & 0x2) != 0) {
+            start = w.DEFAULT;
+        }
+        boolean debug = r_2.a;
+        // The scope's context is combined with the one passed in, and the passed-in elements
+        // override the scope's.
+        i6.f_2 combinedContext = ((y6.c_2) scope).e.plus(context);
+        Object dispatchers = b0_2.a;
+        t_2 defaultDispatcher = b0_2.b;
+        // Fall back to the default dispatcher when the context has no interceptor.
+        if (combinedContext != defaultDispatcher && combinedContext.get(i6.e_2.a_2.e) == null) {
+            combinedContext = combinedContext.plus(defaultDispatcher);
+        }
+        Objects.requireNonNull(start);
+        w6.a_2 coroutine;
+        // LAZY uses a coroutine that holds the block until it is started; every other mode creates
+        // an already active one.
+        if (start == w.LAZY) {
+            coroutine = new s0_2(combinedContext, block);
+        } else {
+            coroutine = new y0_2(combinedContext, true);
+        }
+        // Ordinals follow w's declaration order: 0 dispatches through the context, 1 (LAZY) does
+        // nothing yet, 2 resumes the block in place, and 3 runs the block in the caller's thread.
+        switch (start.ordinal()) {
+            default:
+                throw new a7.d_2();
+            case 3: {
+                Object result;
+                try {
+                    i6.f_2 coroutineContext = coroutine.f;
+                    // The thread context is swapped in for the direct call and is always restored,
+                    // even when the block throws.
+                    Object previousState = n.b(coroutineContext, null);
+                    try {
+                        p6.e_2.a(block, 2);
+                        result = block.b(coroutine, coroutine);
+                    } finally {
+                        n.a(coroutineContext, previousState);
+                    }
+                } catch (Throwable throwable) {
+                    coroutine.h(a0.b_2.c(throwable));
+                    break;
+                }
+                // A suspended block completes later, so only an immediate result completes the
+                // coroutine here.
+                if (result == j6.a_2.COROUTINE_SUSPENDED) {
+                    return coroutine;
+                }
+                coroutine.h(result);
+                break;
+            }
+            case 2:
+                b_2.b(b_2.a(block, coroutine, coroutine)).h(g6.c_2.a);
+                break;
+            case 1:
+                break;
+            case 0:
+                try {
+                    c2.a_2.b(b_2.b(b_2.a(block, coroutine, coroutine)), g6.c_2.a, null);
+                } catch (Throwable throwable) {
+                    coroutine.h(a0.b_2.c(throwable));
+                }
+                break;
+        }
+        return coroutine;
+    }
+
+    public static double readFixed1616(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        // The result is a signed 16.16 fixed-point value: bytes 00 01 80 00 give 98304 / 65536 =
+        // 1.5.
+        return (bytes[0] << 24 & 0xFF000000 | 0x0 | bytes[1] << 16 & 0xFF0000
+                | bytes[2] << 8 & 0xFF00 | bytes[3] & 0xFF) / 65536.0D;
+    }
+
+    public static double readFixed230(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        // The result is a signed 2.30 fixed-point value: 0x40000000 / 2^30 = 1.0.
+        return (bytes[0] << 24 & 0xFF000000 | 0x0 | bytes[1] << 16 & 0xFF0000
+                | bytes[2] << 8 & 0xFF00 | bytes[3] & 0xFF) / 1073741824.0D;
+    }
+
+    // Doubles a 16-byte block in GF(2^128): shift left by one bit, reducing with 0x87 on carry.
+    public static byte[] gfDouble(byte[] block) {
+        if (block.length == 16) {
+            byte[] result = new byte[16];
+            for (int i = 0; i < 16; i++)
+            {
+                result[i] = ((byte)(block[i] << 1 & 0xFE));
+                if (i < 15) {
+                    // Each byte takes the top bit of the next byte, so the block shifts as one
+                    // big-endian number.
+                    result[i] |= ((byte)(block[(i + 1)] >> 7 & 0x1));
+                }
+            }
+            // The arithmetic shift of block[0] gives 0xFF when the top bit is set, and masking
+            // with 0x87 applies the reduction only on carry.
+            result[15] = ((byte)(result[15] ^ (byte)(block[0] >> 7 & 0x87)));
+            return result;
+        }
+        throw new IllegalArgumentException("value must be a block.");
+    }
+
+    public static long readUInt32(ByteBuffer buffer) {
+        long value = buffer.getInt();
+        if (value < 0L) {
+            // A negative int becomes its unsigned value: -1 gives 4294967295.
+            value += 4294967296L;
+        }
+        return value;
+    }
+
+    public static int readUInt16(ByteBuffer buffer) {
+        int high = buffer.get();
+        if (high < 0) {
+            high += 256;
+        }
+        // The value is read big-endian: bytes 0x01 0x02 give 258.
+        int result = (high << 8) + 0;
+        int low = buffer.get();
+        if (low < 0) {
+            low += 256;
+        }
+        return result + low;
+    }
+
+    public static long readUInt64(ByteBuffer buffer) {
+        long high = (readUInt32(buffer) << 32) + 0L;
+        // Values at or above 2^63 wrap negative in a long and are rejected; note that the second
+        // word is read only when the check passes.
+        if (high >= 0L) {
+            return high + readUInt32(buffer);
+        }
+        throw new RuntimeException("I don't know how to deal with UInt64! long is not sufficient and I don't want to use BigInt");
+    }
+
+    @Override
+    public void a(View view) {}
+
+    @Override
+    public void c(View view) {}
+
+    @Override
+    public void p(Object target) {
+        ((o_2) target).w0();
+    }
+
+    @Override
+    public void x(Object target) {
+        ((s00) target).l0();
+    }
+}

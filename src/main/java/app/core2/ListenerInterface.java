@@ -1,0 +1,7 @@
+package app.core2;
+
+import android.os.IInterface;
+
+public abstract interface ListenerInterface extends IInterface {
+	void onReady(ReadySignal signal);
+}

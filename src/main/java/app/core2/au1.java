@@ -1,0 +1,35 @@
+package app.core2;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class au1 extends ye1 implements wt1 {
+    public au1() {
+        super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
+    }
+
+    public static wt1 C6(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface =
+                iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
+        if (queryLocalInterface instanceof wt1) {
+            return (wt1) queryLocalInterface;
+        }
+        return new yt1(iBinder);
+    }
+
+    @Override
+    public final boolean B6(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+
+        hr1 value = xe1.a(data, hr1.CREATOR);
+        ((n) this).q5(value);
+        reply.writeNoException();
+        return true;
+    }
+}

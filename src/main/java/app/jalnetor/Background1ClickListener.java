@@ -1,0 +1,28 @@
+package app.jalnetor;
+
+import android.view.View;
+
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+import utils.SettingsHelper;
+
+/**
+ * Chooses background mode 1 and marks it to apply after the image is picked.
+ */
+public class Background1ClickListener implements View.OnClickListener {
+
+    public final MainJalneTorActivity activity;
+
+    public Background1ClickListener(MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.isDoubleClick()) return;
+
+        activity.background = 1;
+        SettingsHelper.putInt("background", 1, activity);
+        activity.pendingApply = true;
+        activity.checkStoragePermissionAndPickImage();
+    }
+}

@@ -1,0 +1,29 @@
+package app.jalnetor;
+
+import android.view.View;
+
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+import utils.SettingsHelper;
+
+/**
+ * Chooses background mode 2 without marking it to apply, then asks for storage access.
+ */
+public class Background2ClickListener implements View.OnClickListener {
+
+    public final MainJalneTorActivity activity;
+
+    public Background2ClickListener(MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.isDoubleClick()) return;
+
+        activity.background = 2;
+        SettingsHelper.putInt("background", 2, activity);
+        // Unlike mode 1, this does not apply automatically after the image is picked.
+        activity.pendingApply = false;
+        activity.checkStoragePermissionAndPickImage();
+    }
+}

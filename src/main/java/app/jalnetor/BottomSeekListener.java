@@ -1,0 +1,38 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import intents.BroadcastIntents;
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+import utils.SettingsHelper;
+
+/**
+ * Saves the bottom value and redraws using the current top value.
+ */
+public class BottomSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final MainJalneTorActivity activity;
+
+    public BottomSeekListener(MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        SettingsHelper.putInt("bottom", progress, activity);
+        activity.bottom = progress;
+        activity.binding.edgeBorderLightView.edgeRenderer.setTopBottom(activity.top, progress);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {}
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+            Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Border");
+            activity.sendBroadcast(parametersIntent);
+        }
+    }
+}

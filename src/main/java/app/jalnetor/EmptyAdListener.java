@@ -1,0 +1,23 @@
+package app.jalnetor;
+
+import ads.AnimatorListenerAdapter2;
+import com.lorrilio.premiumedge.bes.activities.ThemesJalneTorActivity;
+
+/**
+ * An ad listener that ignores ad events. The activity argument is not kept.
+ */
+public class EmptyAdListener extends AnimatorListenerAdapter2 {
+
+    public EmptyAdListener(ThemesJalneTorActivity themesLightActivity) {
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        // Do nothing
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,28 @@
+package app.jalnetor;
+
+import android.view.View;
+
+import ads.AnimatorListenerAdapter2;
+import com.lorrilio.premiumedge.bes.activities.ExitJalneTorActivity;
+
+/**
+ * Hides the exit banner image once the ad is left or closed.
+ */
+public class ExitAdListener extends AnimatorListenerAdapter2 {
+
+    public final ExitJalneTorActivity activity;
+
+    public ExitAdListener(ExitJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        activity.bannerImage.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.bannerImage.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+
+import broadcast.BroadcastIntents;
+import settings.SettingsHelper;
+
+public class HeightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final MainJalneTorActivity activity;
+
+    public HeightSeekBarListener(final MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // Saves and previews each step; the live overlay is refreshed only once, on release.
+        SettingsHelper.putInt("infilityheight",i, activity);
+        activity.infilityHeight =i;
+        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+    }
+
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // One broadcast per drag rather than per progress change.
+        if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
+            Intent intent = BroadcastIntents.create("actionChangeWindowManager","ControlWindow","Notch");
+            activity.sendBroadcast(intent);
+        }
+    }
+}

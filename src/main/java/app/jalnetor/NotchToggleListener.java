@@ -1,0 +1,56 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import intents.BroadcastIntents;
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+import utils.SettingsHelper;
+
+/**
+ * The notch, hole and glow options are mutually exclusive; turning the notch on switches the other
+ * two off and saves their shape as "No".
+ */
+public class NotchToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final MainJalneTorActivity activity;
+
+    public NotchToggleListener(MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            if (activity.binding.holeSwitch.isChecked()) {
+                activity.binding.holeSwitch.setChecked(false);
+                activity.binding.holeLayout.setVisibility(View.GONE);
+                SettingsHelper.putString(activity, "holesharp", "No");
+                activity.holeShape = "No";
+                // The hole is redrawn with shape "No" so the preview drops it right away.
+                activity.binding.edgeBorderLightView.addLight(activity.holeShape, activity.holeX, activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
+            }
+            if (activity.binding.infilitySwitch.isChecked()) {
+                activity.binding.infilityLayout.setVisibility(View.GONE);
+                activity.binding.infilitySwitch.setChecked(false);
+                SettingsHelper.putString(activity, "infilitysharp", "No");
+                activity.infilityShape = "No";
+                activity.binding.edgeBorderLightView.addGlow(activity.infilityShape, activity.infilityWidth, activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+            }
+            activity.binding.notchLayout.setVisibility(View.VISIBLE);
+        } else {
+            activity.binding.notchLayout.setVisibility(View.GONE);
+        }
+
+        // The notch state is saved and applied in both the on and off cases.
+        SettingsHelper.putBoolean("checknotch", isChecked, activity);
+        activity.notchChecked = isChecked;
+        activity.binding.edgeBorderLightView.setLightVisible(isChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+
+        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+            Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Notch");
+            activity.sendBroadcast(parametersIntent);
+        }
+    }
+}

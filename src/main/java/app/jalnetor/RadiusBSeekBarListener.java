@@ -1,0 +1,40 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+
+import broadcast.BroadcastIntents;
+import settings.SettingsHelper;
+
+public class RadiusBSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final MainJalneTorActivity activity;
+
+    public RadiusBSeekBarListener(final MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // Stored under its own key, separate from the top radius, and previewed on every step.
+        SettingsHelper.putInt("infilityradiusb",i, activity);
+        activity.infilityRadiusBottom =i;
+        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // The live overlay is refreshed once, when the drag ends.
+        if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
+            Intent intent = BroadcastIntents.create("actionChangeWindowManager","ControlWindow","Notch");
+            activity.sendBroadcast(intent);
+        }
+    }
+}

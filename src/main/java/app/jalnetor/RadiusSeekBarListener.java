@@ -1,0 +1,40 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+
+import broadcast.BroadcastIntents;
+import settings.SettingsHelper;
+
+public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final MainJalneTorActivity activity;
+
+    public RadiusSeekBarListener(final MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // The key "infilityradius" drives only the top radius; the bottom one uses
+        // "infilityradiusb".
+        SettingsHelper.putInt("infilityradius",i, activity);
+        activity.infilityRadiusTop =i;
+        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // One broadcast per drag rather than per progress change.
+        if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
+            Intent intent = BroadcastIntents.create("actionChangeWindowManager","ControlWindow","Notch");
+            activity.sendBroadcast(intent);
+        }
+    }
+}

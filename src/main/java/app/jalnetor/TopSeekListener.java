@@ -1,0 +1,38 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import intents.BroadcastIntents;
+import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
+import utils.SettingsHelper;
+
+/**
+ * Saves the top value and redraws using the current bottom value.
+ */
+public class TopSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final MainJalneTorActivity activity;
+
+    public TopSeekListener(MainJalneTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        SettingsHelper.putInt("top", progress, activity);
+        activity.top = progress;
+        activity.binding.edgeBorderLightView.edgeRenderer.setTopBottom(progress, activity.bottom);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {}
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+            Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Border");
+            activity.sendBroadcast(parametersIntent);
+        }
+    }
+}

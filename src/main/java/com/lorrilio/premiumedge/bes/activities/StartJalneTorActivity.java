@@ -1,0 +1,104 @@
+package com.lorrilio.premiumedge.bes.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.toolsandtricks.premiumedgeboder.R;
+
+import ads.LoadFailure;
+import ads.RequestSpec;
+
+import base.BaseActivity;
+
+import callbacks.LoadCallback;
+
+import app.jalnetor.HideViewListener;
+
+import helpers.AdOverlay;
+
+import interstitial.FullScreenAd;
+
+import setup.ActivitySetup;
+
+public class StartJalneTorActivity extends BaseActivity {
+    public FullScreenAd interstitialAd;
+    public AdView adView;
+    public ImageView imgBanner;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Applied before super.onCreate so it takes effect before the base class sets up the
+        // window.
+        ActivitySetup.apply(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start_jalnetor);
+        loadInterstitialAd();
+        adView = findViewById(R.id.adView);
+        imgBanner = findViewById(R.id.imgBanner);
+        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
+        adView.a(adRequest);
+        adView.setAdListener(new HideViewListener(this));
+        ImageView txtStart = findViewById(R.id.txtStartApp);
+        txtStart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The themes screen starts first; the interstitial is shown on top of it.
+                startActivity(new Intent(StartJalneTorActivity.this, ThemesJalneTorActivity.class));
+                // Null until the load callback returns, so the first taps may open the themes
+                // screen with no ad.
+                if (interstitialAd != null) {
+                    AdOverlay.getInstance().show(StartJalneTorActivity.this);
+                    interstitialAd.show(StartJalneTorActivity.this);
+
+                }
+            }
+        });
+
+        ((ImageView) findViewById(R.id.privacypolicy)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(StartJalneTorActivity.this, PolicyJalneTorActivity.class));
+            }
+        });
+
+    }
+
+    public void loadInterstitialAd() {
+        // Stops a second request while an ad is already held; a request still in flight is not
+        // tracked, so overlapping loads stay possible.
+        if (interstitialAd != null) return;
+
+        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
+        FullScreenAd.load(this, getResources().getString(R.string.admob_int), adRequest, new LoadCallback() {
+            @Override
+            public void onFailed(LoadFailure loadAdError) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onLoaded(Object ad) {
+                interstitialAd = (FullScreenAd) ad;
+                interstitialAd.setCallback(new StartInterstitialListener(StartJalneTorActivity.this));
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        Intent intent = new Intent(this, ExitJalneTorActivity.class);
+        // The exit screen calls this receiver when yes is picked, which also closes this activity.
+        intent.putExtra("activityexit", new ResultReceiver(null) {
+            @Override
+            public void onReceiveResult(int i, Bundle bundle) {
+                finish();
+            }
+        });
+        startActivity(intent);
+
+    }
+}

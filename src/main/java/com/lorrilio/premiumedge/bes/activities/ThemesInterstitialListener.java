@@ -1,0 +1,39 @@
+package com.lorrilio.premiumedge.bes.activities;
+
+import ads.AdFailure;
+
+import fullscreen.FullScreenCallback;
+
+import helpers.AdOverlay;
+
+public class ThemesInterstitialListener extends FullScreenCallback {
+
+    /**
+     * The themes activity whose interstitial slot this callback manages.
+     */
+    public final ThemesJalneTorActivity owner;
+
+    public ThemesInterstitialListener(ThemesJalneTorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        // Clear first so the reload is not skipped by the early return for a held ad.
+        owner.interstitialAd = null;
+        owner.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToShow(AdFailure error) {
+        owner.interstitialAd = null;
+        owner.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdDismissed() {
+        // Dismissal does not start a reload; the overlay shown before the ad is hidden here.
+        owner.interstitialAd = null;
+        AdOverlay.getInstance().hide();
+    }
+}

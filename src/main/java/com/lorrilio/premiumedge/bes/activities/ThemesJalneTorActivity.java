@@ -1,0 +1,223 @@
+package com.lorrilio.premiumedge.bes.activities;
+
+import android.annotation.SuppressLint;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.c0_2;
+
+import com.google.android.gms.ads.AdView;
+import com.toolsandtricks.premiumedgeboder.R;
+
+import ads.LoadFailure;
+import ads.RequestSpec;
+
+import base.BaseActivity;
+
+import callbacks.LoadCallback;
+
+import databinding.ShowThemesBinding;
+
+import app.jalnetor.CreateThemeClickListener;
+import app.jalnetor.EmptyAdListener;
+import app.jalnetor.ThemeTabClickListener;
+
+import helpers.SettingsHelper;
+
+import interstitial.FullScreenAd;
+
+import setup.ActivitySetup;
+
+import app.theme.ThemeFragment;
+
+@SuppressLint("WrongConstant")
+public class ThemesJalneTorActivity extends BaseActivity {
+    public ShowThemesBinding views;
+
+    public ThemeFragment themeFragment;
+    public String currentTab = "start";
+
+    public static boolean isFirstLaunch = true;
+    public int screenWidth = 0;
+    public AdView adView;
+    public FullScreenAd interstitialAd;
+    /**
+     * Indicators are always made visible first, so both branches below end up the same as that
+     * first step.
+     */
+    public final void selectTab(String tab) {
+        views.themeIndicator.setVisibility(View.VISIBLE);
+        views.themeIcon.setImageResource(R.drawable.theme);
+        views.otherIndicator.setVisibility(View.VISIBLE);
+        if (tab.equals("theme")) {
+            views.themeIndicator.setVisibility(View.VISIBLE);
+            views.themeIcon.setImageResource(R.drawable.theme);
+        } else {
+            views.otherIndicator.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ActivitySetup.apply(this);
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_show_themes_jalnetor, null, false);
+        // Holds the id of the view being looked up, so the exception at the end can name the first
+        // missing one.
+        int i = R.id.adView;
+        AdView adView = (AdView) androidx.savedstate.a_2.d(inflate, R.id.adView);
+        if (adView != null) {
+            i = R.id.btnlay;
+            LinearLayout lnlay = (LinearLayout) androidx.savedstate.a_2.d(inflate, R.id.btnlay);
+            if (lnlay != null) {
+                i = R.id.frameTheme;
+                FrameLayout frameLayout = (FrameLayout) androidx.savedstate.a_2.d(inflate, R.id.frameTheme);
+                if (frameLayout != null) {
+                    i = R.id.imgSetting;
+                    ImageView imageView = (ImageView) androidx.savedstate.a_2.d(inflate, R.id.imgSetting);
+                    if (imageView != null) {
+                        i = R.id.imgTheme;
+                        ImageView imageView2 = (ImageView) androidx.savedstate.a_2.d(inflate, R.id.imgTheme);
+                        if (imageView2 != null) {
+                            // The root of the layout is cast directly, so the layout root must be
+                            // a RelativeLayout.
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                            i = R.id.lnSetting;
+                            LinearLayout lnSetting = (LinearLayout) androidx.savedstate.a_2.d(inflate, R.id.lnSetting);
+                            if (lnSetting != null) {
+                                i = R.id.lnTheme;
+                                LinearLayout lnTheme = (LinearLayout) androidx.savedstate.a_2.d(inflate, R.id.lnTheme);
+                                if (lnTheme != null) {
+                                    i = R.id.txtSetting;
+                                    TextView txtSetting = (TextView) androidx.savedstate.a_2.d(inflate, R.id.txtSetting);
+                                    if (txtSetting != null) {
+                                        i = R.id.txtTheme;
+                                        TextView txtTheme = (TextView) androidx.savedstate.a_2.d(inflate, R.id.txtTheme);
+                                        if (txtTheme != null) {
+                                            i = R.id.viewStatusbar;
+                                            View viewStatusbar = androidx.savedstate.a_2.d(inflate, R.id.viewStatusbar);
+                                            if (viewStatusbar != null) {
+                                                this.views = new ShowThemesBinding(relativeLayout, adView, lnlay, frameLayout, imageView, imageView2, relativeLayout, lnSetting, lnTheme, txtSetting, txtTheme, viewStatusbar);
+                                                // Set as content only once every required view was
+                                                // found; any missing view falls through to the
+                                                // exception.
+                                                setContentView(relativeLayout);
+                                                loadInterstitialAd();
+                                                this.adView = findViewById(R.id.adView);
+
+                                                RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
+                                                this.adView.a(adRequest);
+                                                this.adView.setAdListener(new EmptyAdListener(this));
+
+                                                Display display = getWindowManager().getDefaultDisplay();
+                                                Point point = new Point();
+                                                // Real size covers the whole display including
+                                                // system bars, unlike the metrics read just after.
+                                                display.getRealSize(point);
+                                                int height = point.y;
+                                                int width = point.x;
+                                                SettingsHelper.putInt("height", height, this);
+                                                SettingsHelper.putInt("width", width, this);
+                                                DisplayMetrics displayMetrics = new DisplayMetrics();
+                                                getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                                                // Width from getMetrics, which can leave out system
+                                                // decoration areas, so it may be smaller than the
+                                                // stored "width".
+                                                this.screenWidth = displayMetrics.widthPixels;
+                                                // Sizes the placeholder view to the platform status
+                                                // bar height; -1 is MATCH_PARENT for the width.
+                                                this.views.statusBar.setLayoutParams(new RelativeLayout.LayoutParams(-1, getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"))));
+                                                selectTab("theme");
+                                                ThemeFragment themeFragment = new ThemeFragment();
+                                                this.themeFragment = themeFragment;
+                                                c0_2 manager = fragmentManager();
+                                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                                                transaction.d(R.id.frameTheme, themeFragment);
+                                                // Commits the transaction that puts the theme
+                                                // fragment into frameTheme.
+                                                transaction.f();
+                                                this.currentTab = "theme";
+                                                this.views.themeTab.setOnClickListener(new ThemeTabClickListener(this));
+                                                this.views.createThemeTab.setOnClickListener(new CreateThemeClickListener(this));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message gives the resource name of the
+        // id held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(this).getWallpaperInfo();
+        // Tells this app's live wallpaper to stop while this screen is in front, and only when it
+        // is the active wallpaper.
+        if (wallpaperInfo != null && wallpaperInfo.getPackageName().equals(getPackageName())) {
+            Intent i = new Intent("actionsetlivewallpaper");
+            i.putExtra("actionStoplivewallpaper", "stop");
+            sendBroadcast(i);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // When "checkrun" is false the wallpaper is asked to run again; the flag is then always
+        // cleared, so it only affects the next stop.
+        boolean runStatus = getSharedPreferences("JANEDOE", Context.MODE_PRIVATE).getBoolean("checkrun", false);
+        if (runStatus) {
+        } else {
+            Intent i = new Intent("actionsetlivewallpaper");
+            i.putExtra("actionStoplivewallpaper", "run");
+            sendBroadcast(i);
+        }
+        SettingsHelper.putBoolean("checkrun", false, this);
+    }
+
+    public void loadInterstitialAd() {
+        // Skips the request while an ad is already held; a load that is still running is not
+        // tracked.
+        if (interstitialAd != null) return;
+
+        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
+        FullScreenAd.load(this, getResources().getString(R.string.admob_int), adRequest, new LoadCallback() {
+            @Override
+            public void onFailed(LoadFailure loadAdError) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onLoaded(Object ad) {
+                interstitialAd = (FullScreenAd) ad;
+                interstitialAd.setCallback(new ThemesInterstitialListener(ThemesJalneTorActivity.this));
+            }
+        });
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Static flag, so this reset is seen by every instance of the class.
+        isFirstLaunch = true;
+    }
+}

@@ -1,0 +1,77 @@
+package com.lorrilio.premiumedge.bes.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.ui.progress.PathStampRenderer;
+
+import wallpaper.WallpaperBuilder;
+
+/**
+ * Preview of the edge light, drawn by the same renderer and builder classes as the live wallpaper,
+ * at the display size.
+ */
+public class EdgeBorderLightView extends View {
+
+    public PathStampRenderer edgeRenderer;
+    public WallpaperBuilder shapeRenderer;
+
+    public EdgeBorderLightView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        edgeRenderer = new PathStampRenderer(getContext());
+        shapeRenderer = new WallpaperBuilder(edgeRenderer,getContext(), getContext().getResources().getDisplayMetrics().widthPixels, getContext().getResources().getDisplayMetrics().heightPixels);
+    }
+
+    /**
+     * These setters only forward values to the renderer; the next scheduled onDraw picks them up.
+     */
+    public void addLight(String color, int width, int height, int count, int rounding, int notchHeight) {
+
+            edgeRenderer.setShape(color, width, height, count, rounding, notchHeight);
+
+
+    }
+
+    public void addGlow(String color, int glowR, int mLoopR, int mLoopX, int mLoopY) {
+
+            edgeRenderer.setLoopParams(color, glowR, mLoopR, mLoopX, mLoopY);
+
+    }
+
+    public void setLightVisible(boolean drop, int stripSize,int fadeMode, int stripColor, int stripCount, int stripKeepDelta) {
+
+            edgeRenderer.setWaveParams(drop, stripSize, fadeMode, stripColor, stripCount, stripKeepDelta);
+
+    }
+
+    public void setShape(String shape) {
+        shapeRenderer.applyShape(shape);
+    }
+
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        if (edgeRenderer != null) {
+            edgeRenderer.draw(canvas);
+
+            postInvalidateDelayed(30);
+        }
+    }
+
+
+
+
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (edgeRenderer != null) {
+           // The renderer takes the laid-out view size, which may differ from the display size
+           // passed to the builder.
+           edgeRenderer.setSize(getWidth(), getHeight());
+            invalidate();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package sequence;
+
+import helpers.SequenceHelpers;
+
+import java.util.Iterator;
+
+public class SequenceBase extends SequenceHelpers {
+    public static final Sequence asSequence(Iterator $this$asSequence) {
+        Sequence sequence = new IteratorSequence($this$asSequence);
+        // A new IteratorSequence is never a ConstrainedOnceSequence, so it is always wrapped here.
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence;
+    }
+}

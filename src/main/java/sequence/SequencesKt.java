@@ -1,0 +1,20 @@
+package sequence;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SequencesKt extends SequenceBase {
+    /**
+     * Drains the whole iterator in order, so an endless sequence never returns.
+     */
+    public static final List toList(Sequence $this$toList) {
+        List arrayList = new ArrayList();
+        Iterator iterator = $this$toList.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            arrayList.add(element);
+        }
+        return androidx.savedstate.a_2.h(arrayList);
+    }
+}
