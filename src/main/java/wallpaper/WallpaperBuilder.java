@@ -11,13 +11,13 @@ import android.graphics.drawable.Drawable;
 
 import app.ui.progress.PathStampRenderer;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import settings.SettingsHelper;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -271,19 +271,19 @@ public class WallpaperBuilder {
             if (link == null) return;
             File file = new File(link);
             if (file.exists()) {
-                RequestBuilder request = (RequestBuilder) Glide
-                        .d(context)
-                        .i()
-                        .u(link)
-                        .g(width, height);
+                RequestBuilder<Bitmap> request = Glide
+                        .with(context)
+                        .asBitmap()
+                        .load(link)
+                        .override(width, height);
                 // The bitmap is set later, when loading finishes, so backgroundBitmap still holds
                 // the previous value until then.
-                request.t(new LoadTarget() {
+                request.into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {}
 
                     @Override
-                    public void onResourceReady(Object resource, LoadTransition transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Bitmap bitmap = (Bitmap) resource;
                         target.backgroundBitmap = bitmap;
                     }
@@ -298,7 +298,7 @@ public class WallpaperBuilder {
                 if (colorValue != null) {
                     color = Color.parseColor(colorValue);
                 } else {
-                    color = ColorResolver.getColor(context, R.color.color_000000);
+                    color = ContextCompat.getColor(context, R.color.color_000000);
                 }
 
                 canvas.drawColor(color);
@@ -316,7 +316,7 @@ public class WallpaperBuilder {
             if (colorValue != null) {
                 color = Color.parseColor(colorValue);
             } else {
-                color = ColorResolver.getColor(context, R.color.color_000000);
+                color = ContextCompat.getColor(context, R.color.color_000000);
             }
 
             canvas.drawColor(color);

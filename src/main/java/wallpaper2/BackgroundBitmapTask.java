@@ -15,7 +15,7 @@ import com.toolsandtricks.premiumedgeboder.R;
 import background.BackgroundReadyRunnable;
 import background.BackgroundReceiver;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -74,13 +74,13 @@ public class BackgroundBitmapTask extends AsyncTask<Void, Void, Bitmap> {
                     Canvas canvas = new Canvas(bitmap);
                     // A non-null color must be a string that Color.parseColor accepts. A null
                     // color uses color_000000.
-                    canvas.drawColor(color != null ? Color.parseColor(color) : ColorResolver.getColor(context, R.color.color_000000));
+                    canvas.drawColor(color != null ? Color.parseColor(color) : ContextCompat.getColor(context, R.color.color_000000));
                 }
             }
         } else {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawColor(color != null ? Color.parseColor(color) : ColorResolver.getColor(context, R.color.color_000000));
+            canvas.drawColor(color != null ? Color.parseColor(color) : ContextCompat.getColor(context, R.color.color_000000));
         }
 
         Bitmap scaledBitmap = null;

@@ -3,7 +3,7 @@ package app.jalnetor;
 import android.view.View;
 
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
-import utils.SettingsHelper;
+import settings.SettingsHelper;
 
 /**
  * Chooses background mode 2 without marking it to apply, then asks for storage access.

@@ -33,7 +33,7 @@ public class CircleShapeClickListener implements View.OnClickListener
         activity.binding.roundLayout.setVisibility(View.GONE);
         // For a circle the size control is a radius, so the label is set to match.
         activity.binding.holeRadiusLabel.setText(activity.getResources().getString(R.string.Hole_radius));
-        SettingsHelper.saveString(activity,"holesharp","circle");
+        SettingsHelper.putString(activity,"holesharp","circle");
         activity.holeShape="circle";
         activity.binding.jalneTorView.setHole(
                 "circle",

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.config.SettingsData;
 import com.toolsandtricks.premiumedgeboder.R;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
@@ -32,13 +32,13 @@ public class CreateThemeClickListener implements View.OnClickListener {
         // Seven colors, where the first and last are the same resource, so a gradient can wrap
         // around seamlessly.
         int[] colors = {
-                ColorResolver.getColor(activity, R.color.color_EB1111),
-                ColorResolver.getColor(activity, R.color.color_1A11EB),
-                ColorResolver.getColor(activity, R.color.color_EB11DA),
-                ColorResolver.getColor(activity, R.color.color_11D6EB),
-                ColorResolver.getColor(activity, R.color.color_EBDA11),
-                ColorResolver.getColor(activity, R.color.color_11EB37),
-                ColorResolver.getColor(activity, R.color.color_EB1111), };
+                ContextCompat.getColor(activity, R.color.color_EB1111),
+                ContextCompat.getColor(activity, R.color.color_1A11EB),
+                ContextCompat.getColor(activity, R.color.color_EB11DA),
+                ContextCompat.getColor(activity, R.color.color_11D6EB),
+                ContextCompat.getColor(activity, R.color.color_EBDA11),
+                ContextCompat.getColor(activity, R.color.color_11EB37),
+                ContextCompat.getColor(activity, R.color.color_EB1111), };
         int id = 0;
         int borderSize = 5;
         int size = 20;

@@ -21,7 +21,7 @@ public class HoleCornerSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         // Saved for any shape, though the corner controls are shown only for the rounded hole.
-        SettingsHelper.saveInt("holecorner",value,activity);
+        SettingsHelper.putInt("holecorner",value,activity);
         activity.holeCorner=value;
         activity.binding.jalneTorView.setHole(
                 activity.holeShape,

@@ -23,7 +23,7 @@ public class HoleRadiusSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         // Saved under "holeradius" but kept in holeRadiusX, the first size argument of setHole.
-        SettingsHelper.saveInt("holeradius",value,activity);
+        SettingsHelper.putInt("holeradius",value,activity);
         activity.holeRadiusX=value;
         activity.binding.jalneTorView.setHole(
                 activity.holeShape,

@@ -20,7 +20,7 @@ public class HoleRadiusYSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
-        SettingsHelper.saveInt("holeradiusy",value,activity);
+        SettingsHelper.putInt("holeradiusy",value,activity);
         // The preview shows this value only on the next setHole call from another control.
         activity.holeRadiusY=value;
     }

@@ -22,7 +22,7 @@ public class HoleXSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         // The hole shape is not changed here, so moving the slider while it is "No" only stores
         // the position.
-        SettingsHelper.saveInt("holex",value,activity);
+        SettingsHelper.putInt("holex",value,activity);
         activity.holeX=value;
         activity.binding.jalneTorView.setHole(
                 activity.holeShape,

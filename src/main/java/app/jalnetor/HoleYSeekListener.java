@@ -22,7 +22,7 @@ public class HoleYSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         // Position is stored whatever the shape, so it is kept even while the hole is off.
-        SettingsHelper.saveInt("holey",value,activity);
+        SettingsHelper.putInt("holey",value,activity);
         activity.holeY=value;
         activity.binding.jalneTorView.setHole(
                 activity.holeShape,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 
-import broadcast.BroadcastIntents;
+import intents.BroadcastIntents;
 import settings.SettingsHelper;
 
 /**
@@ -37,7 +37,7 @@ public class InfilityVClickListener implements View.OnClickListener {
         activity.infilityShape = "infilityV";
         activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
-            Intent intent = BroadcastIntents.create("actionChangeWindowManager","ControlWindow","Notch");
+            Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);
         }
     }

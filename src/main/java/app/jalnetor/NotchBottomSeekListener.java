@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import intents.BroadcastIntents;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
-import utils.SettingsHelper;
+import settings.SettingsHelper;
 
 /**
  * Changes the notch bottom only within the range from 50 to the current top.
@@ -51,7 +51,7 @@ public class NotchBottomSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+        if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Notch");
             activity.sendBroadcast(parametersIntent);
         }

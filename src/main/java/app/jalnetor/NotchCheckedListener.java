@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 
-import broadcast.BroadcastIntents;
+import intents.BroadcastIntents;
 import settings.SettingsHelper;
 
 /**
@@ -59,7 +59,7 @@ public class NotchCheckedListener implements CompoundButton.OnCheckedChangeListe
         // The overlay is told to redraw only when ChangeWindowManager is on; otherwise only the
         // preview changes.
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
-            Intent intent = BroadcastIntents.create("actionChangeWindowManager","ControlWindow","Notch");
+            Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);
         }
     }

@@ -24,8 +24,8 @@ public class NotchHeightSeekListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         // Any notch change clears the saved hole shape, so notch and hole are not stored as active
         // together.
-        SettingsHelper.saveString(activity,"holesharp","No");
-        SettingsHelper.saveInt("notchheight",value,activity);
+        SettingsHelper.putString(activity,"holesharp","No");
+        SettingsHelper.putInt("notchheight",value,activity);
         activity.notchHeight=value;
         activity.binding.jalneTorView.setNotch(activity.notchChecked,activity.notchTop,activity.notchBottom,value,activity.notchRadiusTop,activity.notchRadiusBottom);
     }

@@ -21,13 +21,13 @@ public class NotchRadiusBottomSeekListener implements SeekBar
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        SettingsHelper.saveString(activity,"holesharp","No");
+        SettingsHelper.putString(activity,"holesharp","No");
         // The radius is notchBottom minus progress, e.g. notchBottom 40 and progress 10 give 30.
         int seek = (activity.notchBottom-i);
         // Progress above notchBottom would give a negative radius, so that move is ignored and
         // nothing is saved or drawn.
         if(i <= activity.notchBottom && seek >= 0) {
-            SettingsHelper.saveInt("notchradiusbottom", seek, activity);
+            SettingsHelper.putInt("notchradiusbottom", seek, activity);
             activity.notchRadiusBottom = seek;
             activity.binding.jalneTorView.setNotch(activity.notchChecked,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,seek);
         }

@@ -23,8 +23,8 @@ public class NotchRadiusTopSeekListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         // Clears the saved hole shape, as every notch control does.
-        SettingsHelper.saveString(activity,"holesharp","No");
-        SettingsHelper.saveInt("notchradiustop",value,activity);
+        SettingsHelper.putString(activity,"holesharp","No");
+        SettingsHelper.putInt("notchradiustop",value,activity);
         activity.notchRadiusTop=value;
         activity.binding.jalneTorView.setNotch(activity.notchChecked,activity.notchTop,activity.notchBottom,activity.notchHeight,value,activity.notchRadiusBottom);
     }

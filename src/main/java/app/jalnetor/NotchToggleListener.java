@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import intents.BroadcastIntents;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
-import utils.SettingsHelper;
+import settings.SettingsHelper;
 
 /**
  * The notch, hole and glow options are mutually exclusive; turning the notch on switches the other
@@ -48,7 +48,7 @@ public class NotchToggleListener implements CompoundButton.OnCheckedChangeListen
         activity.notchChecked = isChecked;
         activity.binding.edgeBorderLightView.setLightVisible(isChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
 
-        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+        if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Notch");
             activity.sendBroadcast(parametersIntent);
         }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import intents.BroadcastIntents;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
-import utils.SettingsHelper;
+import settings.SettingsHelper;
 
 /**
  * Moves the notch top and shifts the bottom and the bottom radius along with it, keeping them no
@@ -68,7 +68,7 @@ public class NotchTopSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+        if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Notch");
             activity.sendBroadcast(parametersIntent);
         }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 
-import broadcast.BroadcastIntents;
+import intents.BroadcastIntents;
 import settings.SettingsHelper;
 
 public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -33,7 +33,7 @@ public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // One broadcast per drag rather than per progress change.
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
-            Intent intent = BroadcastIntents.create("actionChangeWindowManager","ControlWindow","Notch");
+            Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);
         }
     }

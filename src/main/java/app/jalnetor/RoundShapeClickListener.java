@@ -34,7 +34,7 @@ public class RoundShapeClickListener implements View.OnClickListener
         activity.binding.holeCornerSeekBar.setVisibility(View.VISIBLE);
         // For a rounded hole the same seek bar sets width, so the label changes to match.
         activity.binding.holeRadiusLabel.setText(activity.getResources().getString(R.string.Hole_width));
-        SettingsHelper.saveString(activity,"holesharp","round");
+        SettingsHelper.putString(activity,"holesharp","round");
         activity.holeShape="round";
         activity.binding.jalneTorView.setHole(
                 "round",

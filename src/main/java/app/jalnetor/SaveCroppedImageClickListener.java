@@ -28,7 +28,7 @@ public class SaveCroppedImageClickListener implements View.OnClickListener
         Bitmap bitmap = activity.binding.cropImageView.getCroppedImage();
         // An absent or zero-sized crop leaves mode, link and the crop screen as they were.
         if (bitmap != null && bitmap.getWidth() != 0 && bitmap.getHeight() != 0) {
-            SettingsHelper.saveInt("background", 2, activity);
+            SettingsHelper.putInt("background", 2, activity);
             activity.background = 2;
             String path = null;
             try {
@@ -46,7 +46,7 @@ public class SaveCroppedImageClickListener implements View.OnClickListener
                 e.printStackTrace();
             }
 
-            SettingsHelper.saveString(
+            SettingsHelper.putString(
                     activity,
                     "backgroundlink",
                     path);

@@ -32,7 +32,7 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
             if(activity.binding.notchSwitch.isChecked()){
                 activity.binding.notchLayout.setVisibility(View.GONE);
                 activity.binding.notchSwitch.setChecked(false);
-                SettingsHelper.saveBoolean("checknotch",false,activity);
+                SettingsHelper.putBoolean("checknotch",false,activity);
                 activity.notchChecked=false;
                 activity.binding.jalneTorView.setNotch(false,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
             }
@@ -40,7 +40,7 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
             if(activity.binding.infilitySwitch.isChecked()){
                 activity.binding.infilitySwitch.setChecked(false);
                 activity.binding.infilityLayout.setVisibility(View.GONE);
-                SettingsHelper.saveString(activity,"infilitysharp","No");
+                SettingsHelper.putString(activity,"infilitysharp","No");
                 activity.infilitySharp="No";
                 activity.binding.jalneTorView.setInfility(
                         "No",
@@ -62,7 +62,7 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
             activity.binding.holeLayout.setVisibility(View.GONE);
         }
         // Saved and drawn in both branches, so off writes "No" and on writes "circle".
-        SettingsHelper.saveString(activity,"holesharp",holeShape);
+        SettingsHelper.putString(activity,"holesharp",holeShape);
         activity.holeShape=holeShape;
         activity.binding.jalneTorView.setHole(
                 activity.holeShape,

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import intents.BroadcastIntents;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
-import utils.SettingsHelper;
+import settings.SettingsHelper;
 
 /**
  * Applies the speed slider live to the preview and saves it in settings.
@@ -36,7 +36,7 @@ public class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+        if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Border");
             activity.sendBroadcast(parametersIntent);
         }

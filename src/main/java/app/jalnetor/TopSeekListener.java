@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import intents.BroadcastIntents;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
-import utils.SettingsHelper;
+import settings.SettingsHelper;
 
 /**
  * Saves the top value and redraws using the current bottom value.
@@ -30,7 +30,7 @@ public class TopSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (SettingsHelper.isEnabled("ChangeWindowManager", activity)) {
+        if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Border");
             activity.sendBroadcast(parametersIntent);
         }

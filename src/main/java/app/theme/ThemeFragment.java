@@ -29,10 +29,10 @@ import app.adapter.ThemeAdapter;
 import app.ads.AdItem;
 import app.config.SettingsData;
 import app.core2.FragmentThemeJalnetorBinding;
-import app.database.ThemeDbHelper;
-import app.event.ThemeChangeEvent;
-import app.prefs.SettingsHelper;
-import app.util.BroadcastIntents;
+import database.ThemeDbHelper;
+import events.ThemeChangeEvent;
+import settings.SettingsHelper;
+import intents.BroadcastIntents;
 import app.wallpaper.WallpaperHelper;
 
 import com.toolsandtricks.premiumedgeboder.R;

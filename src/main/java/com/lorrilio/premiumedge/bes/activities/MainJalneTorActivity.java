@@ -92,7 +92,7 @@ import app.jalnetor.VisibilityToggleListener;
 import app.jalnetor.WidthSeekBarListener;
 import events.ThemeChangeEvent;
 import app.config.SettingsData;
-import prefs.SettingsHelper;
+import settings.SettingsHelper;
 import tasks.ShapeLoaderTask;
 import utils.BroadcastIntents;
 import utils.QueryAppender;

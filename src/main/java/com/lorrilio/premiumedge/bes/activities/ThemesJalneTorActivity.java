@@ -34,7 +34,7 @@ import app.jalnetor.CreateThemeClickListener;
 import app.jalnetor.EmptyAdListener;
 import app.jalnetor.ThemeTabClickListener;
 
-import helpers.SettingsHelper;
+import settings.SettingsHelper;
 
 import interstitial.FullScreenAd;
 
