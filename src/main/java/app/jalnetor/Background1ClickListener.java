@@ -22,7 +22,7 @@ public class Background1ClickListener implements View.OnClickListener {
 
         activity.background = 1;
         SettingsHelper.putInt("background", 1, activity);
-        activity.pendingApply = true;
+        activity.refreshBackground = true;
         activity.checkStoragePermissionAndPickImage();
     }
 }

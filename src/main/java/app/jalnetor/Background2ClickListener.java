@@ -23,7 +23,7 @@ public class Background2ClickListener implements View.OnClickListener {
         activity.background = 2;
         SettingsHelper.putInt("background", 2, activity);
         // Unlike mode 1, this does not apply automatically after the image is picked.
-        activity.pendingApply = false;
+        activity.refreshBackground = false;
         activity.checkStoragePermissionAndPickImage();
     }
 }

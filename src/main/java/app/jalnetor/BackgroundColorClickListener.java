@@ -20,7 +20,7 @@ public class BackgroundColorClickListener implements View.OnClickListener {
         // A rapid repeat click does nothing.
         if (activity.isDoubleClick()) return;
 
-        activity.emptyText = "colorBG";
+        activity.currentKey = "colorBG";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

@@ -21,8 +21,8 @@ public class BottomSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         SettingsHelper.putInt("bottom", progress, activity);
-        activity.bottom = progress;
-        activity.binding.edgeBorderLightView.edgeRenderer.setTopBottom(activity.top, progress);
+        activity.cornerBottom = progress;
+        activity.binding.elvColorLight.edgeRenderer.setInsets(activity.cornerTop, progress);
     }
 
     @Override

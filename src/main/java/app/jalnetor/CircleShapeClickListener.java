@@ -24,18 +24,18 @@ public class CircleShapeClickListener implements View.OnClickListener
     public void onClick(View view) {
         // Tapping an already selected circle unchecks it, so the box is checked again and nothing
         // else happens; the box cannot be cleared by tapping.
-        if(!activity.binding.circleCheckBox.isChecked()){
-            activity.binding.circleCheckBox.setChecked(true);
+        if(!activity.binding.checkCircle.isChecked()){
+            activity.binding.checkCircle.setChecked(true);
             return;
         }
-        if(activity.binding.roundCheckBox.isChecked())
-            activity.binding.roundCheckBox.setChecked(false);
-        activity.binding.roundLayout.setVisibility(View.GONE);
+        if(activity.binding.checkRound.isChecked())
+            activity.binding.checkRound.setChecked(false);
+        activity.binding.lnRound.setVisibility(View.GONE);
         // For a circle the size control is a radius, so the label is set to match.
-        activity.binding.holeRadiusLabel.setText(activity.getResources().getString(R.string.Hole_radius));
+        activity.binding.txtRadiusX.setText(activity.getResources().getString(R.string.txt_hole_radius));
         SettingsHelper.putString(activity,"holesharp","circle");
         activity.holeShape="circle";
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 "circle",
                 activity.holeX,
                 activity.holeY,

@@ -17,7 +17,7 @@ public class Color2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Must be set before the dialog opens so the picked color goes to slot two.
-        activity.emptyText = "color2";
+        activity.currentKey = "color2";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

@@ -15,7 +15,7 @@ public class Color3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Must be set before the dialog opens so the picked color goes to slot three.
-        activity.emptyText = "color3";
+        activity.currentKey = "color3";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

@@ -15,7 +15,7 @@ public class Color4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Must be set before the dialog opens so the picked color goes to slot four.
-        activity.emptyText = "color4";
+        activity.currentKey = "color4";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

@@ -17,7 +17,7 @@ public class Color5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.emptyText = "color5";
+        activity.currentKey = "color5";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

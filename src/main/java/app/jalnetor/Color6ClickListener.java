@@ -17,7 +17,7 @@ public class Color6ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.emptyText = "color6";
+        activity.currentKey = "color6";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

@@ -20,7 +20,7 @@ public class ExitConfirmClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i) {
         // Both flags are set before onBackPressed so that call sees them.
         activity.finished = true;
-        activity.sendStopBroadcast=false;
+        activity.stopLiveWallpaper=false;
         dialogInterface.dismiss();
         activity.onBackPressed();
     }

@@ -21,7 +21,7 @@ public class HeightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Saves and previews each step; the live overlay is refreshed only once, on release.
         SettingsHelper.putInt("infilityheight",i, activity);
         activity.infilityHeight =i;
-        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
 
 

@@ -17,6 +17,6 @@ public class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.dismissibleView.setVisibility(View.GONE);
+        activity.binding.lnCrop.setVisibility(View.GONE);
     }
 }

@@ -23,7 +23,7 @@ public class HoleCornerSeekListener implements SeekBar.OnSeekBarChangeListener {
         // Saved for any shape, though the corner controls are shown only for the rounded hole.
         SettingsHelper.putInt("holecorner",value,activity);
         activity.holeCorner=value;
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 activity.holeShape,
                 activity.holeX,
                 activity.holeY,

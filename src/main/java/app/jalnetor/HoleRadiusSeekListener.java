@@ -22,10 +22,10 @@ public class HoleRadiusSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
-        // Saved under "holeradius" but kept in holeRadiusX, the first size argument of setHole.
+        // Saved under "holeradius" but kept in holeRadiusX, the first size argument of addLight.
         SettingsHelper.putInt("holeradius",value,activity);
         activity.holeRadiusX=value;
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 activity.holeShape,
                 activity.holeX,
                 activity.holeY,

@@ -21,7 +21,7 @@ public class HoleRadiusYSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
         SettingsHelper.putInt("holeradiusy",value,activity);
-        // The preview shows this value only on the next setHole call from another control.
+        // The preview shows this value only on the next addLight call from another control.
         activity.holeRadiusY=value;
     }
 

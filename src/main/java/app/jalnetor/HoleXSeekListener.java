@@ -24,7 +24,7 @@ public class HoleXSeekListener implements SeekBar.OnSeekBarChangeListener {
         // the position.
         SettingsHelper.putInt("holex",value,activity);
         activity.holeX=value;
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 activity.holeShape,
                 value,
                 activity.holeY,

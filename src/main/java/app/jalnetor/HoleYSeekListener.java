@@ -24,7 +24,7 @@ public class HoleYSeekListener implements SeekBar.OnSeekBarChangeListener {
         // Position is stored whatever the shape, so it is kept even while the hole is off.
         SettingsHelper.putInt("holey",value,activity);
         activity.holeY=value;
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 activity.holeShape,
                 activity.holeX,
                 value,

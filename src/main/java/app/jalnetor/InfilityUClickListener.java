@@ -23,20 +23,20 @@ public class InfilityUClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicking an already-checked box unchecks it; re-checking and returning stops the shape
         // from becoming neither U nor V.
-        if (!activity.binding.infilityUCheck.isChecked()){
-            activity.binding.infilityUCheck.setChecked(true);
+        if (!activity.binding.checkInfilityU.isChecked()){
+            activity.binding.checkInfilityU.setChecked(true);
             return;
         } else {
-            if (activity.binding.infilityVCheck.isChecked()){
-                activity.binding.infilityVCheck.setChecked(false);
+            if (activity.binding.checkInfilityV.isChecked()){
+                activity.binding.checkInfilityV.setChecked(false);
             }
         }
         // U has no extra options, so the V-only controls are hidden.
-        activity.binding.infilityVLayout.setVisibility(View.GONE);
-        activity.binding.infilityVOptions.setVisibility(View.GONE);
+        activity.binding.txtInfilityRadiusB.setVisibility(View.GONE);
+        activity.binding.sbInfilityRadiusB.setVisibility(View.GONE);
         SettingsHelper.putString(activity, "infilitysharp","infilityU");
         activity.infilityShape = "infilityU";
-        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
             Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);

@@ -23,19 +23,19 @@ public class InfilityVClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Re-checks a box the click just unchecked and returns, so the shape never becomes
         // neither.
-        if (!activity.binding.infilityVCheck.isChecked()){
-            activity.binding.infilityVCheck.setChecked(true);
+        if (!activity.binding.checkInfilityV.isChecked()){
+            activity.binding.checkInfilityV.setChecked(true);
             return;
         } else {
-            if (activity.binding.infilityUCheck.isChecked()){
-                activity.binding.infilityUCheck.setChecked(false);
+            if (activity.binding.checkInfilityU.isChecked()){
+                activity.binding.checkInfilityU.setChecked(false);
             }
         }
-        activity.binding.infilityVLayout.setVisibility(View.VISIBLE);
-        activity.binding.infilityVOptions.setVisibility(View.VISIBLE);
+        activity.binding.txtInfilityRadiusB.setVisibility(View.VISIBLE);
+        activity.binding.sbInfilityRadiusB.setVisibility(View.VISIBLE);
         SettingsHelper.putString(activity, "infilitysharp","infilityV");
         activity.infilityShape = "infilityV";
-        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
             Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);

@@ -36,13 +36,13 @@ public class NotchBottomSeekListener implements SeekBar.OnSeekBarChangeListener 
                     activity.notchRadiusBottom = progress - radiusTop;
                 }
             } else {
-                activity.binding.notchRadiusBottomSeekBar.setProgress(0);
+                activity.binding.sbNotchRadiusBottom.setProgress(0);
                 SettingsHelper.putInt("notchradiusbottom", progress, activity);
                 activity.notchRadiusBottom = progress;
             }
             SettingsHelper.putInt("notchbottom", progress, activity);
             activity.notchBottom = progress;
-            activity.binding.edgeBorderLightView.setLightVisible(activity.notchChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+            activity.binding.elvColorLight.setLightVisible(activity.checkNotch, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
         }
     }
 

@@ -27,7 +27,7 @@ public class NotchHeightSeekListener implements SeekBar.OnSeekBarChangeListener
         SettingsHelper.putString(activity,"holesharp","No");
         SettingsHelper.putInt("notchheight",value,activity);
         activity.notchHeight=value;
-        activity.binding.jalneTorView.setNotch(activity.notchChecked,activity.notchTop,activity.notchBottom,value,activity.notchRadiusTop,activity.notchRadiusBottom);
+        activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,value,activity.notchRadiusTop,activity.notchRadiusBottom);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NotchRadiusBottomSeekListener implements SeekBar
         if(i <= activity.notchBottom && seek >= 0) {
             SettingsHelper.putInt("notchradiusbottom", seek, activity);
             activity.notchRadiusBottom = seek;
-            activity.binding.jalneTorView.setNotch(activity.notchChecked,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,seek);
+            activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,seek);
         }
     }
 

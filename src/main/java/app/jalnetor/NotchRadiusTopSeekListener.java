@@ -26,7 +26,7 @@ public class NotchRadiusTopSeekListener implements SeekBar.OnSeekBarChangeListen
         SettingsHelper.putString(activity,"holesharp","No");
         SettingsHelper.putInt("notchradiustop",value,activity);
         activity.notchRadiusTop=value;
-        activity.binding.jalneTorView.setNotch(activity.notchChecked,activity.notchTop,activity.notchBottom,activity.notchHeight,value,activity.notchRadiusBottom);
+        activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,value,activity.notchRadiusBottom);
     }
 
     @Override

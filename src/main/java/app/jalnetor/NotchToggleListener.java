@@ -23,30 +23,30 @@ public class NotchToggleListener implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (activity.binding.holeSwitch.isChecked()) {
-                activity.binding.holeSwitch.setChecked(false);
-                activity.binding.holeLayout.setVisibility(View.GONE);
+            if (activity.binding.swHole.isChecked()) {
+                activity.binding.swHole.setChecked(false);
+                activity.binding.lnControlHole.setVisibility(View.GONE);
                 SettingsHelper.putString(activity, "holesharp", "No");
                 activity.holeShape = "No";
                 // The hole is redrawn with shape "No" so the preview drops it right away.
-                activity.binding.edgeBorderLightView.addLight(activity.holeShape, activity.holeX, activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
+                activity.binding.elvColorLight.addLight(activity.holeShape, activity.holeX, activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
             }
-            if (activity.binding.infilitySwitch.isChecked()) {
-                activity.binding.infilityLayout.setVisibility(View.GONE);
-                activity.binding.infilitySwitch.setChecked(false);
+            if (activity.binding.swInfility.isChecked()) {
+                activity.binding.lnControlInfility.setVisibility(View.GONE);
+                activity.binding.swInfility.setChecked(false);
                 SettingsHelper.putString(activity, "infilitysharp", "No");
                 activity.infilityShape = "No";
-                activity.binding.edgeBorderLightView.addGlow(activity.infilityShape, activity.infilityWidth, activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+                activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth, activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
             }
-            activity.binding.notchLayout.setVisibility(View.VISIBLE);
+            activity.binding.lnControlNotch.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.notchLayout.setVisibility(View.GONE);
+            activity.binding.lnControlNotch.setVisibility(View.GONE);
         }
 
         // The notch state is saved and applied in both the on and off cases.
         SettingsHelper.putBoolean("checknotch", isChecked, activity);
-        activity.notchChecked = isChecked;
-        activity.binding.edgeBorderLightView.setLightVisible(isChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+        activity.checkNotch = isChecked;
+        activity.binding.elvColorLight.setLightVisible(isChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
 
         if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Notch");

@@ -47,7 +47,7 @@ public class NotchTopSeekListener implements SeekBar.OnSeekBarChangeListener {
             int radiusBottom = activity.notchRadiusBottom;
             if (progress <= radiusBottom) {
                 SettingsHelper.putInt("notchradiusbottom", progress, activity);
-                activity.binding.notchRadiusBottomSeekBar.setProgress(0);
+                activity.binding.sbNotchRadiusBottom.setProgress(0);
                 activity.notchRadiusBottom = progress;
             } else {
                 int newRadiusBottom = progress - (previousTop - radiusBottom);
@@ -59,7 +59,7 @@ public class NotchTopSeekListener implements SeekBar.OnSeekBarChangeListener {
 
             SettingsHelper.putInt("notchtop", progress, activity);
             activity.notchTop = progress;
-            activity.binding.edgeBorderLightView.setLightVisible(activity.notchChecked, progress, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+            activity.binding.elvColorLight.setLightVisible(activity.checkNotch, progress, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
         }
     }
 

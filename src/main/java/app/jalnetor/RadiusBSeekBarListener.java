@@ -21,7 +21,7 @@ public class RadiusBSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Stored under its own key, separate from the top radius, and previewed on every step.
         SettingsHelper.putInt("infilityradiusb",i, activity);
         activity.infilityRadiusBottom =i;
-        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
 
     @Override

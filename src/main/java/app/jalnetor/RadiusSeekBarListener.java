@@ -21,7 +21,7 @@ public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // "infilityradiusb".
         SettingsHelper.putInt("infilityradius",i, activity);
         activity.infilityRadiusTop =i;
-        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
 
     @Override

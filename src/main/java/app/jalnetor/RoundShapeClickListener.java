@@ -23,20 +23,20 @@ public class RoundShapeClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // As with the circle, a tap that unchecks the box checks it again and returns.
-        if(!activity.binding.roundCheckBox.isChecked()){
-            activity.binding.roundCheckBox.setChecked(true);
+        if(!activity.binding.checkRound.isChecked()){
+            activity.binding.checkRound.setChecked(true);
             return;
         }
-        if(activity.binding.circleCheckBox.isChecked())
-            activity.binding.circleCheckBox.setChecked(false);
-        activity.binding.roundLayout.setVisibility(View.VISIBLE);
-        activity.binding.holeCornerLabel.setVisibility(View.VISIBLE);
-        activity.binding.holeCornerSeekBar.setVisibility(View.VISIBLE);
+        if(activity.binding.checkCircle.isChecked())
+            activity.binding.checkCircle.setChecked(false);
+        activity.binding.lnRound.setVisibility(View.VISIBLE);
+        activity.binding.txtCorner.setVisibility(View.VISIBLE);
+        activity.binding.sbHoleCorner.setVisibility(View.VISIBLE);
         // For a rounded hole the same seek bar sets width, so the label changes to match.
-        activity.binding.holeRadiusLabel.setText(activity.getResources().getString(R.string.Hole_width));
+        activity.binding.txtRadiusX.setText(activity.getResources().getString(R.string.hole_width));
         SettingsHelper.putString(activity,"holesharp","round");
         activity.holeShape="round";
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 "round",
                 activity.holeX,
                 activity.holeY,

@@ -25,7 +25,7 @@ public class SaveCroppedImageClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        Bitmap bitmap = activity.binding.cropImageView.getCroppedImage();
+        Bitmap bitmap = activity.binding.imgCrop.getCroppedImage();
         // An absent or zero-sized crop leaves mode, link and the crop screen as they were.
         if (bitmap != null && bitmap.getWidth() != 0 && bitmap.getHeight() != 0) {
             SettingsHelper.putInt("background", 2, activity);
@@ -51,9 +51,9 @@ public class SaveCroppedImageClickListener implements View.OnClickListener
                     "backgroundlink",
                     path);
             activity.backgroundLink = path;
-            activity.binding.backgroundView.applyBackground(activity.background,activity.backgroundColor,activity.backgroundLink);
+            activity.binding.imgBackground.applyBackground(activity.background,activity.backgroundColor,activity.backgroundLink);
             // The crop screen is hidden only after the new background is applied.
-            activity.binding.cropLayout.setVisibility(View.GONE);
+            activity.binding.lnCrop.setVisibility(View.GONE);
         }
     }
 }

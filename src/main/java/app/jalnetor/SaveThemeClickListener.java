@@ -15,15 +15,15 @@ public class SaveThemeClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.themeTitle = activity.feedbackEdit.getText().toString();
+        activity.title = activity.titleInput.getText().toString();
         // An empty title keeps the dialog open; whitespace-only text is not empty and passes.
-        if (activity.themeTitle.equals("")){
+        if (activity.title.equals("")){
             // Please Enter Theme Name
             Toast.makeText(activity, activity.getResources().getString(R.string.Enter_theme_name),Toast.LENGTH_SHORT).show();
         }else {
             // Dismiss before applying, so the dialog is gone even if applying shows other UI.
             activity.newThemeDialog.dismiss();
-            activity.applyTheme();
+            activity.saveTheme();
         }
     }
 }

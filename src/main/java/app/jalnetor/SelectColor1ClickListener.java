@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 
 /**
- * Marks slot one as the picker target before the dialog opens; ColorPickedListener reads emptyText
+ * Marks slot one as the picker target before the dialog opens; ColorPickedListener reads currentKey
  * to choose the slot.
  */
 public class SelectColor1ClickListener implements View.OnClickListener
@@ -19,7 +19,7 @@ public class SelectColor1ClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        activity.emptyText="color1";
+        activity.currentKey="color1";
         MainJalneTorActivity.showColorPickerDialog(activity);
     }
 }

@@ -29,42 +29,42 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
         if(b){
             // Notch is cleared both in settings and on the preview so the view matches what is
             // stored.
-            if(activity.binding.notchSwitch.isChecked()){
-                activity.binding.notchLayout.setVisibility(View.GONE);
-                activity.binding.notchSwitch.setChecked(false);
+            if(activity.binding.swNotch.isChecked()){
+                activity.binding.lnControlNotch.setVisibility(View.GONE);
+                activity.binding.swNotch.setChecked(false);
                 SettingsHelper.putBoolean("checknotch",false,activity);
-                activity.notchChecked=false;
-                activity.binding.jalneTorView.setNotch(false,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
+                activity.checkNotch=false;
+                activity.binding.elvColorLight.setLightVisible(false,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
             }
             // Infility is cleared the same way, with its saved sizes kept for later.
-            if(activity.binding.infilitySwitch.isChecked()){
-                activity.binding.infilitySwitch.setChecked(false);
-                activity.binding.infilityLayout.setVisibility(View.GONE);
+            if(activity.binding.swInfility.isChecked()){
+                activity.binding.swInfility.setChecked(false);
+                activity.binding.lnControlInfility.setVisibility(View.GONE);
                 SettingsHelper.putString(activity,"infilitysharp","No");
-                activity.infilitySharp="No";
-                activity.binding.jalneTorView.setInfility(
+                activity.infilityShape="No";
+                activity.binding.elvColorLight.addGlow(
                         "No",
                         activity.infilityWidth,
                         activity.infilityHeight,
                         activity.infilityRadiusTop,
                         activity.infilityRadiusBottom);
             }
-            activity.binding.holeLayout.setVisibility(View.VISIBLE);
+            activity.binding.lnControlHole.setVisibility(View.VISIBLE);
             // A new hole always starts as a circle: the round option and its layout are hidden and
             // the label reads as a radius.
-            if(activity.binding.roundCheckBox.isChecked())
-                activity.binding.roundCheckBox.setChecked(false);
-            activity.binding.roundLayout.setVisibility(View.GONE);
-            activity.binding.holeRadiusLabel.setText(activity.getResources().getString(R.string.Hole_radius));
-            activity.binding.circleCheckBox.setChecked(true);
+            if(activity.binding.checkRound.isChecked())
+                activity.binding.checkRound.setChecked(false);
+            activity.binding.lnRound.setVisibility(View.GONE);
+            activity.binding.txtRadiusX.setText(activity.getResources().getString(R.string.txt_hole_radius));
+            activity.binding.checkCircle.setChecked(true);
             holeShape="circle";
         }else {
-            activity.binding.holeLayout.setVisibility(View.GONE);
+            activity.binding.lnControlHole.setVisibility(View.GONE);
         }
         // Saved and drawn in both branches, so off writes "No" and on writes "circle".
         SettingsHelper.putString(activity,"holesharp",holeShape);
         activity.holeShape=holeShape;
-        activity.binding.jalneTorView.setHole(
+        activity.binding.elvColorLight.addLight(
                 activity.holeShape,
                 activity.holeX,
                 activity.holeY,

@@ -22,7 +22,7 @@ public class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         SettingsHelper.putInt("size", progress, activity);
         activity.size = progress;
-        activity.binding.edgeBorderLightView.edgeRenderer.setSize(progress);
+        activity.binding.elvColorLight.edgeRenderer.setStrokeWidth(progress);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
         int newSpeed = progress / 2;
         SettingsHelper.putInt("speed", newSpeed, activity);
         activity.speed = newSpeed;
-        activity.binding.edgeBorderLightView.edgeRenderer.setSpeed(newSpeed);
+        activity.binding.elvColorLight.edgeRenderer.setRotationSpeed(newSpeed);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class TopSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         SettingsHelper.putInt("top", progress, activity);
-        activity.top = progress;
-        activity.binding.edgeBorderLightView.edgeRenderer.setTopBottom(progress, activity.bottom);
+        activity.cornerTop = progress;
+        activity.binding.elvColorLight.edgeRenderer.setInsets(progress, activity.cornerBottom);
     }
 
     @Override

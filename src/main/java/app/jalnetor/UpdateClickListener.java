@@ -18,9 +18,9 @@ public class UpdateClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view){
         activity.updateThemeDialog.dismiss();
-        // Any activeMode other than "update" opens the new-theme dialog.
-        if(activity.activeMode.equals("update"))
-            activity.applyTheme();
+        // Any active mode other than "update" opens the new-theme dialog.
+        if(activity.active.equals("update"))
+            activity.saveTheme();
         else {
             activity.newThemeDialog.show();
         }

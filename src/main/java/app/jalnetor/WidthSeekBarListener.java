@@ -22,7 +22,7 @@ public class WidthSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // avoid a broadcast per step.
         SettingsHelper.putInt("infilitywidth",i, activity);
         activity.infilityWidth =i;
-        activity.binding.edgePreview.updateInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
 
     @Override

@@ -30,16 +30,22 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.lorrilio.premiumedge.bes.views.CustomEdgeImage;
 import com.lorrilio.premiumedge.bes.views.EdgeBorderLightView;
 import com.lorrilio.premiumedge.bes.views.SquareEdgeImageView;
 import com.lorrilio.premiumedge.bes.windowmanager.MyWallpaperWindowEdgeService;
+import org.greenrobot.eventbus.EventBus;
 
-import callbacks.ShapeLoadedCallback;
 import database.ThemeDbHelper;
 import databinding.ActivityMainEdgelightBinding;
 import app.jalnetor.BackPressClickListener;
@@ -93,18 +99,13 @@ import app.jalnetor.WidthSeekBarListener;
 import events.ThemeChangeEvent;
 import app.config.SettingsData;
 import settings.SettingsHelper;
-import tasks.ShapeLoaderTask;
-import utils.BroadcastIntents;
-import utils.QueryAppender;
-
-import e.h_2;
+import setup.ActivitySetup;
+import wallpaper2.BitmapLoadTask;
 
 import java.util.Objects;
 
-import m5.f_2;
-
 @SuppressLint({"WrongConstant", "ResourceType"})
-public class MainJalneTorActivity extends h_2 {
+public class MainJalneTorActivity extends AppCompatActivity {
     public int[] colors;
     public String backgroundColor;
     public int cornerBottom;
@@ -146,6 +147,7 @@ public class MainJalneTorActivity extends h_2 {
     public String active = "";
     public boolean finished = false;
     public boolean previewShown = false;
+    public boolean ready = false;
     public String currentKey = "";
     public boolean stopLiveWallpaper = true;
     public boolean checkNotch = false;
@@ -155,26 +157,21 @@ public class MainJalneTorActivity extends h_2 {
 
     public static void showColorPickerDialog(MainJalneTorActivity activity) {
         Objects.requireNonNull(activity);
-        f_2 colorDialog = new f_2(activity, 4);
-        colorDialog.a.d = "Choose color";
-        ColorPickerView picker = colorDialog.d;
+        ColorPickerDialog.Builder colorDialog = new ColorPickerDialog.Builder(activity, 4);
+        colorDialog.setTitle("Choose color");
+        ColorPickerView picker = colorDialog.getColorPickerView();
         if (picker != null) {
             picker.setPreferenceName("MyColorPickerDialog");
         }
         String chooseText = activity.getResources().getString(com.toolsandtricks.premiumedgeboder.R.string.Choose);
         ColorPickedListener pickedListener = new ColorPickedListener(activity);
-        m5.e_2 okListener = new m5.e_2(colorDialog, pickedListener);
-        AlertController.b_2 okParams = colorDialog.a;
-        okParams.f = chooseText;
-        okParams.g = okListener;
+        colorDialog.setPositiveButton(chooseText, pickedListener);
         String dismissText = activity.getResources().getString(com.toolsandtricks.premiumedgeboder.R.string.Dismiss);
         DismissDialogListener dismissListener = new DismissDialogListener(activity);
-        AlertController.b_2 dismissParams = colorDialog.a;
-        dismissParams.h = dismissText;
-        dismissParams.i = dismissListener;
-        colorDialog.e = true;
-        colorDialog.f = true;
-        colorDialog.a().show();
+        colorDialog.setNegativeButton(dismissText, dismissListener);
+        colorDialog.attachAlphaSlideBar(true);
+        colorDialog.attachBrightnessSlideBar(true);
+        colorDialog.create().show();
     }
 
     public void saveTheme() {
@@ -270,41 +267,41 @@ public class MainJalneTorActivity extends h_2 {
                 insertThemeInDb();
             }
         }
-        a7.b_2.b().i(new ThemeChangeEvent(true));
+        EventBus.getDefault().postSticky(new ThemeChangeEvent(true));
         finish();
     }
 
     public final void applyShape() {
         String shapeName = this.shape;
-        this.binding.imgTypeLine.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeDot.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeHeart.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeSun.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeMoon.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeSnow.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeflower.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypebird.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypemoon1.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeflowerart1.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeflowerart2.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypedolphin.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypetree.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeemoji.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeclouds.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypechirismis.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeskull.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypebutterfly.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypedragon.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypehand.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypefoot.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypespaceship.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypestar.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeblade.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeart1.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeart2.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeart3.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeart4.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
-        this.binding.imgTypeskull2.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeLine.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeDot.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeHeart.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeSun.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeMoon.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeSnow.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeflower.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypebird.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypemoon1.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeflowerart1.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeflowerart2.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypedolphin.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypetree.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeemoji.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeclouds.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypechirismis.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeskull.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypebutterfly.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypedragon.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypehand.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypefoot.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypespaceship.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypestar.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeblade.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeart1.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeart2.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeart3.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeart4.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
+        this.binding.imgTypeskull2.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.white));
         colorSelected: {
             ImageView selected;
             if (shapeName.equals("line")) {
@@ -369,12 +366,12 @@ public class MainJalneTorActivity extends h_2 {
                 }
                 selected = this.binding.imgTypeskull2;
             }
-            selected.setColorFilter(a0.a_2.b(this, com.toolsandtricks.premiumedgeboder.R.color.teal_200));
+            selected.setColorFilter(ContextCompat.getColor(this, com.toolsandtricks.premiumedgeboder.R.color.teal_200));
         }
         EdgeBorderLightView edgeView = this.binding.elvColorLight;
         String shapeKey = this.shape;
         Objects.requireNonNull(edgeView);
-        new ShapeLoaderTask(edgeView.getContext(), shapeKey, new ShapeLoadedCallback(edgeView, shapeKey)).execute(new Void[0]);
+        new BitmapLoadTask(edgeView.getContext(), shapeKey, bitmap -> edgeView.edgeRenderer.setFillBitmap(shapeKey, bitmap)).execute();
         SettingsHelper.putString(this, "shape", this.shape);
         if (getSharedPreferences("EDGEPREFS", 0).getBoolean("ChangeWindowManager", false)) {
             Intent broadcast = new Intent("actionChangeWindowManager");
@@ -384,8 +381,8 @@ public class MainJalneTorActivity extends h_2 {
     }
 
     public void checkStoragePermissionAndPickImage() {
-        if (Build.VERSION.SDK_INT >= 23 && a0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            z.a_2.d(this,
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, 56789);
         } else if (this.refreshBackground) {
@@ -405,27 +402,19 @@ public class MainJalneTorActivity extends h_2 {
             CropImageView cropView = this.binding.imgCrop;
             int width = SettingsHelper.getInt("width", this);
             int height = SettingsHelper.getInt("height", this);
-            cropView.f.setAspectRatioX(width);
-            cropView.f.setAspectRatioY(height);
-            cropView.setFixedAspectRatio(true);
-            com.bumptech.glide.b_2.b(this).j.c(this).i().u(imagePath).t(new u2.a_2() {
+            cropView.setAspectRatio(width, height);
+            Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void c(Object resource, v2.b_2 transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Bitmap bitmap = (Bitmap) resource;
                     CropImageView cropView = MainJalneTorActivity.this.binding.imgCrop;
                     double bitmapWidth = bitmap.getWidth();
-                    Double.isNaN(bitmapWidth);
-                    Double.isNaN(bitmapWidth);
-                    Double.isNaN(bitmapWidth);
                     double bitmapHeight = bitmap.getHeight();
-                    Double.isNaN(bitmapHeight);
-                    Double.isNaN(bitmapHeight);
-                    Double.isNaN(bitmapHeight);
                     cropView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, (int) (bitmapWidth * 0.5), (int) (bitmapHeight * 0.5), true));
                 }
 
                 @Override
-                public void g(Drawable drawable) {}
+                public void onLoadCleared(Drawable drawable) {}
             });
         }
     }
@@ -434,7 +423,7 @@ public class MainJalneTorActivity extends h_2 {
     public void onBackPressed() {
         if (this.finished) {
             this.stopLiveWallpaper = false;
-            j.b();
+            super.onBackPressed();
             return;
         }
         this.exitDialogBuilder.show();
@@ -442,7 +431,7 @@ public class MainJalneTorActivity extends h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        z0.a_2.e(this);
+        ActivitySetup.apply(this);
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().addFlags(Integer.MIN_VALUE);
@@ -1046,14 +1035,14 @@ public class MainJalneTorActivity extends h_2 {
                                                                                                                                                                                                                                                                                                                                                                         this.binding.sbRadiusBottom.setProgress(this.cornerBottom);
                                                                                                                                                                                                                                                                                                                                                                         EdgeBorderLightView edgeView2 = this.binding.elvColorLight;
                                                                                                                                                                                                                                                                                                                                                                         int sizeCopy = this.size;
-                                                                                                                                                                                                                                                                                                                                                                        edgeView2.edgeRenderer.setSize(sizeCopy);
+                                                                                                                                                                                                                                                                                                                                                                        edgeView2.edgeRenderer.setStrokeWidth(sizeCopy);
                                                                                                                                                                                                                                                                                                                                                                         EdgeBorderLightView edgeView3 = this.binding.elvColorLight;
                                                                                                                                                                                                                                                                                                                                                                         int speedCopy = this.speed;
-                                                                                                                                                                                                                                                                                                                                                                        edgeView3.edgeRenderer.setSpeed(speedCopy);
+                                                                                                                                                                                                                                                                                                                                                                        edgeView3.edgeRenderer.setRotationSpeed(speedCopy);
                                                                                                                                                                                                                                                                                                                                                                         EdgeBorderLightView edgeView4 = this.binding.elvColorLight;
                                                                                                                                                                                                                                                                                                                                                                         int topValue = this.cornerTop;
                                                                                                                                                                                                                                                                                                                                                                         int bottomValue = this.cornerBottom;
-                                                                                                                                                                                                                                                                                                                                                                        edgeView4.edgeRenderer.setCorners(topValue, bottomValue);
+                                                                                                                                                                                                                                                                                                                                                                        edgeView4.edgeRenderer.setInsets(topValue, bottomValue);
                                                                                                                                                                                                                                                                                                                                                                         this.themeDb = new ThemeDbHelper(this, "ThemeDataBase", null, 1);
                                                                                                                                                                                                                                                                                                                                                                         SettingsHelper.putInt("time_counter_rate",
                                                                                                                                                                                                                                                                                                                                                                                 SettingsHelper.getInt("time_counter_rate", this) + 1,
@@ -1074,8 +1063,6 @@ public class MainJalneTorActivity extends h_2 {
                                                                                                                                                                                                                                                                                                                                                                         Window updateWindow = this.updateThemeDialog.getWindow();
                                                                                                                                                                                                                                                                                                                                                                         Objects.requireNonNull(updateWindow);
                                                                                                                                                                                                                                                                                                                                                                         double updateWidth = metrics2.widthPixels;
-                                                                                                                                                                                                                                                                                                                                                                        Double.isNaN(updateWidth);
-                                                                                                                                                                                                                                                                                                                                                                        Double.isNaN(updateWidth);
                                                                                                                                                                                                                                                                                                                                                                         updateWindow.setLayout((int) (updateWidth * 0.9), -2);
                                                                                                                                                                                                                                                                                                                                                                         this.updateThemeDialog.getWindow()
                                                                                                                                                                                                                                                                                                                                                                                 .setBackgroundDrawableResource(android.R.color.transparent);
@@ -1108,8 +1095,6 @@ public class MainJalneTorActivity extends h_2 {
                                                                                                                                                                                                                                                                                                                                                                         Window newThemeWindow = this.newThemeDialog.getWindow();
                                                                                                                                                                                                                                                                                                                                                                         Objects.requireNonNull(newThemeWindow);
                                                                                                                                                                                                                                                                                                                                                                         double newThemeWidth = metrics3.widthPixels;
-                                                                                                                                                                                                                                                                                                                                                                        Double.isNaN(newThemeWidth);
-                                                                                                                                                                                                                                                                                                                                                                        Double.isNaN(newThemeWidth);
                                                                                                                                                                                                                                                                                                                                                                         newThemeWindow.setLayout((int) (newThemeWidth * 0.9), -2);
                                                                                                                                                                                                                                                                                                                                                                         this.newThemeDialog.getWindow()
                                                                                                                                                                                                                                                                                                                                                                                 .setBackgroundDrawableResource(android.R.color.transparent);
@@ -1557,7 +1542,7 @@ public class MainJalneTorActivity extends h_2 {
     }
 
     public final String toHexColor(int color) {
-        return androidx.activity.result.a_2.a("#").append(String.format("%06X", Integer.valueOf(color & 0xffffff)))
+        return new StringBuilder("#").append(String.format("%06X", Integer.valueOf(color & 0xffffff)))
                 .toString();
     }
 
@@ -1576,7 +1561,7 @@ public class MainJalneTorActivity extends h_2 {
         String color6Hex = toHexColor(this.colors[5]).substring(1);
         String backgroundColorHex = escapeQuote(this.backgroundColor.substring(1));
         ThemeDbHelper db = this.themeDb;
-        StringBuilder sql = androidx.activity.result.a_2.a("UPDATE Themes SET title ='");
+        StringBuilder sql = new StringBuilder("UPDATE Themes SET title ='");
         sql.append(escapeQuote(this.title));
         sql.append("',speed ='");
         sql.append(this.speed);
@@ -1585,14 +1570,14 @@ public class MainJalneTorActivity extends h_2 {
         sql.append("',cornerTop ='");
         sql.append(this.cornerTop);
         sql.append("',cornerBottom ='");
-        QueryAppender.appendInt(sql, this.cornerBottom, "',color1 ='", color1Hex, "',color2 ='");
-        BroadcastIntents.appendStrings(sql, color2Hex, "',color3 ='", color3Hex, "',color4 ='");
-        BroadcastIntents.appendStrings(sql, color4Hex, "',color5 ='", color5Hex, "',color6 ='");
+        sql.append(this.cornerBottom).append("',color1 ='").append(color1Hex).append("',color2 ='");
+        sql.append(color2Hex).append("',color3 ='").append(color3Hex).append("',color4 ='");
+        sql.append(color4Hex).append("',color5 ='").append(color5Hex).append("',color6 ='");
         sql.append(color6Hex);
         sql.append("',shape ='");
         sql.append(escapeQuote(this.shape));
         sql.append("',checkBackground ='");
-        QueryAppender.appendInt(sql, this.background, "',colorBg ='", backgroundColorHex, "',linkBg ='");
+        sql.append(this.background).append("',colorBg ='").append(backgroundColorHex).append("',linkBg ='");
         sql.append(escapeQuote(this.backgroundLink));
         sql.append("',notchTop ='");
         sql.append(this.notchTop);
@@ -1603,7 +1588,7 @@ public class MainJalneTorActivity extends h_2 {
         sql.append("',notchRadiusBottom ='");
         sql.append(this.notchRadiusBottom);
         sql.append("',notchRadiusTop ='");
-        androidx.fragment.app.m_2.c(sql, this.notchRadiusTop, "',notchCheck ='", notchFlag, "',holeX ='");
+        sql.append(this.notchRadiusTop).append("',notchCheck ='").append(notchFlag).append("',holeX ='");
         db.execSql(sql.append(this.holeX).append("',holeY ='").append(this.holeY).append("',holeRadiusX ='").append(this.holeRadiusX)
                 .append("',holeRadiusY ='").append(this.holeRadiusY).append("',holeCorner ='").append(this.holeCorner).append("',holeShape ='")
                 .append(escapeQuote(this.holeShape)).append("',infilityWidth ='").append(this.infilityWidth).append("',infilityHeight ='").append(this.infilityHeight)
@@ -1621,7 +1606,7 @@ public class MainJalneTorActivity extends h_2 {
         String color6Hex = toHexColor(this.colors[5]).substring(1);
         String backgroundColorHex = escapeQuote(this.backgroundColor.substring(1));
         ThemeDbHelper db = this.themeDb;
-        StringBuilder sql = androidx.activity.result.a_2.a("INSERT INTO Themes VALUES(null,'");
+        StringBuilder sql = new StringBuilder("INSERT INTO Themes VALUES(null,'");
         sql.append(escapeQuote(this.title));
         sql.append("','");
         sql.append(this.speed);
@@ -1630,14 +1615,14 @@ public class MainJalneTorActivity extends h_2 {
         sql.append("','");
         sql.append(this.cornerTop);
         sql.append("','");
-        QueryAppender.appendInt(sql, this.cornerBottom, "','", color1Hex, "','");
-        BroadcastIntents.appendStrings(sql, color2Hex, "','", color3Hex, "','");
-        BroadcastIntents.appendStrings(sql, color4Hex, "','", color5Hex, "','");
+        sql.append(this.cornerBottom).append("','").append(color1Hex).append("','");
+        sql.append(color2Hex).append("','").append(color3Hex).append("','");
+        sql.append(color4Hex).append("','").append(color5Hex).append("','");
         sql.append(color6Hex);
         sql.append("','");
         sql.append(escapeQuote(this.shape));
         sql.append("','");
-        QueryAppender.appendInt(sql, this.background, "','", backgroundColorHex, "','");
+        sql.append(this.background).append("','").append(backgroundColorHex).append("','");
         sql.append(escapeQuote(this.backgroundLink));
         sql.append("','");
         sql.append(this.notchTop);
@@ -1648,10 +1633,10 @@ public class MainJalneTorActivity extends h_2 {
         sql.append("','");
         sql.append(this.notchRadiusBottom);
         sql.append("','");
-        androidx.fragment.app.m_2.c(sql, this.notchRadiusTop, "','", notchFlag, "','");
-        QueryAppender.appendAndExecute(sql.append(this.holeX).append("','").append(this.holeY).append("','").append(this.holeRadiusX).append("','").append(this.holeRadiusY).append("','")
+        sql.append(this.notchRadiusTop).append("','").append(notchFlag).append("','");
+        db.execSql(sql.append(this.holeX).append("','").append(this.holeY).append("','").append(this.holeRadiusX).append("','").append(this.holeRadiusY).append("','")
                 .append(this.holeCorner).append("','").append(escapeQuote(this.holeShape)).append("','").append(this.infilityWidth).append("','").append(this.infilityHeight).append("','")
-                .append(this.infilityRadiusTop).append("','").append(this.infilityRadiusBottom).append("','"), escapeQuote(this.infilityShape), "')", db);
+                .append(this.infilityRadiusTop).append("','").append(this.infilityRadiusBottom).append("','").append(escapeQuote(this.infilityShape)).append("')").toString());
     }
 
     public final void pickImage() {
