@@ -5,14 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -34,13 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import app.config.SettingsData;
 import app.ui.progress.PathStampRenderer;
@@ -89,9 +95,9 @@ public class MainJalneTorActivityTest {
         return activity;
     }
 
-    /** The next tap comes later than the editor's double-tap guard (500 ms). */
-    static void later() {
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+    /** The next tap comes later than the editor's double-tap guard (500 ms of the wall clock). */
+    static void later() throws InterruptedException {
+        Thread.sleep(600);
     }
 
     static int background(View view) {
@@ -123,7 +129,7 @@ public class MainJalneTorActivityTest {
         assertEquals(20, SettingsHelper.getInt("size", context));
         // the preview draws the gradient round the screen's edge
         Bitmap preview = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
-        activity.binding.elvColorLight.draw(new android.graphics.Canvas(preview));
+        activity.binding.elvColorLight.draw(new Canvas(preview));
         assertTrue(Color.alpha(preview.getPixel(5, H / 2)) > 0);
     }
 
@@ -272,7 +278,7 @@ public class MainJalneTorActivityTest {
     }
 
     @Test
-    public void backAsksToConfirmLeaving() {
+    public void backAsksToConfirmLeaving() throws Exception {
         MainJalneTorActivity activity = open(theme(), "create");
         activity.binding.lnBack.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -290,5 +296,63 @@ public class MainJalneTorActivityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void previewModeHidesTheControls() throws Exception {
+        MainJalneTorActivity activity = open(theme(), "create");
+        activity.binding.checkPreview.performClick();
+        ShadowLooper.idleMainLooper(600, MILLISECONDS);
+        Screens.save(activity, "editor_preview");
+        assertEquals(View.INVISIBLE, activity.binding.svControl.getVisibility());
+        // the preview bar and the bottom bar meet in the middle of the screen
+        int middle = activity.binding.svControl.getHeight() / 2;
+        assertEquals(middle, activity.binding.lnPreview.getBottom() + activity.binding.lnPreview.getTranslationY(), 1);
+        assertEquals(middle, activity.binding.lnBottom.getTop() + activity.binding.lnBottom.getTranslationY(), 1);
+
+        later();
+        activity.binding.checkPreview.performClick();
+        ShadowLooper.idleMainLooper(600, MILLISECONDS);
+        assertEquals(View.VISIBLE, activity.binding.svControl.getVisibility());
+        assertEquals(0, activity.binding.lnPreview.getTranslationY(), 0);
+    }
+
+    @Test
+    public void backgroundTakesTheWallpaperOrACroppedPhoto() throws Exception {
+        MainJalneTorActivity activity = open(theme(), "create");
+        shadowOf(context).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        Bitmap wallpaper = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(Color.BLUE);
+        WallpaperManager.getInstance(context).setBitmap(wallpaper);
+
+        activity.binding.imgWallpaperBG.performClick();
+        assertEquals(1, SettingsHelper.getInt("background", context));
+        Bitmap shown = ((BitmapDrawable) activity.binding.imgBackground.getDrawable()).getBitmap();
+        assertEquals(Color.BLUE, shown.getPixel(W / 2, H / 2));
+
+        File photo = new File(context.getCacheDir(), "photo.png");
+        Bitmap square = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            square.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        later();
+        activity.binding.imgPhotoBg.performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1234, chooser.requestCode);
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(View.VISIBLE, activity.binding.lnCrop.getVisibility());
+        for (int i = 0; i < 250 && activity.binding.imgCrop.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        activity.binding.txtYesCrop.performClick();
+        assertEquals(View.GONE, activity.binding.lnCrop.getVisibility());
+        assertEquals(2, SettingsHelper.getInt("background", context));
+        // the photo, loaded at half size (200 x 200), is cropped to the screen's 1080:1920
+        Bitmap cropped = BitmapFactory.decodeStream(new FileInputStream(SettingsHelper.getString("backgroundlink", context)));
+        assertEquals(112, cropped.getWidth());
+        assertEquals(200, cropped.getHeight());
     }
 }
