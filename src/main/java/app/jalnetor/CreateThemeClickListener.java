@@ -9,7 +9,7 @@ import app.config.SettingsData;
 import com.toolsandtricks.premiumedgeboder.R;
 import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 import com.lorrilio.premiumedge.bes.activities.ThemesJalneTorActivity;
-import utils.AdManager;
+import helpers.AdOverlay;
 
 /**
  * Builds a default custom theme and opens the editor in "create" mode.
@@ -84,7 +84,7 @@ public class CreateThemeClickListener implements View.OnClickListener {
         // The ad is shown only once an interstitial has loaded. This runs after startActivity, so
         // it appears over the new screen.
         if (activity.interstitialAd != null) {
-            AdManager.getInstance().showInterstitial(activity);
+            AdOverlay.getInstance().show(activity);
             activity.interstitialAd.show(activity);
         }
     }

@@ -18,11 +18,11 @@ public class ExitAdListener extends AnimatorListenerAdapter2 {
 
     @Override
     public void onAdLeftApplication() {
-        activity.bannerImage.setVisibility(View.GONE);
+        activity.imgBanner.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdClosed() {
-        activity.bannerImage.setVisibility(View.GONE);
+        activity.imgBanner.setVisibility(View.GONE);
     }
 }

@@ -2,9 +2,11 @@ package app.jalnetor;
 
 import android.view.View;
 
+import ads.AnimatorListenerAdapter2;
+
 import com.lorrilio.premiumedge.bes.activities.StartJalneTorActivity;
 
-public class HideViewListener extends c3.c_2 {
+public class HideViewListener extends AnimatorListenerAdapter2 {
 
     public final StartJalneTorActivity activity;
 
@@ -16,12 +18,12 @@ public class HideViewListener extends c3.c_2 {
      * Both callbacks hide the banner, so it ends up gone whichever of them fires.
      */
     @Override
-    public void y() {
-        activity.bannerImage.setVisibility(View.GONE);
+    public void onAdLeftApplication() {
+        activity.imgBanner.setVisibility(View.GONE);
     }
 
     @Override
-    public void z() {
-        activity.bannerImage.setVisibility(View.GONE);
+    public void onAdClosed() {
+        activity.imgBanner.setVisibility(View.GONE);
     }
 }

@@ -2,14 +2,16 @@ package app.jalnetor;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.toolsandtricks.premiumedgeboder.R;
 import com.lorrilio.premiumedge.bes.activities.ThemesJalneTorActivity;
 
 import events.ThemeChangeEvent;
 import app.theme.ThemeFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class ThemeTabClickListener implements View.OnClickListener {
 
@@ -26,22 +28,19 @@ public class ThemeTabClickListener implements View.OnClickListener {
             activity.selectTab("theme");
             ThemeFragment fragment = activity.themeFragment;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // currentTab is still not "theme" here, so these always pick enter_from_left and
             // exit_to_right; it is only updated below.
             int enterAnim = !activity.currentTab.equals("theme") ? R.anim.enter_from_left : R.anim.enter_from_right;
             int exitAnim = !activity.currentTab.equals("theme") ? R.anim.exit_to_right : R.anim.exit_to_left;
-            transaction.mEnterAnim = enterAnim;
-            transaction.mExitAnim = exitAnim;
             // Zero pop animations mean nothing plays when this transaction is popped.
-            transaction.mPopEnterAnim = 0;
-            transaction.mPopExitAnim = 0;
-            transaction.d(R.id.frameTheme, fragment);
-            transaction.f();
+            transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
+            transaction.replace(R.id.frameTheme, fragment);
+            transaction.commit();
             // Updated only after the transaction is committed, which is what the animation choice
             // above depends on.
             activity.currentTab = "theme";
-            a7.b_2.b().i(new ThemeChangeEvent(true));
+            EventBus.getDefault().postSticky(new ThemeChangeEvent(true));
         }
     }
 }

@@ -296,14 +296,14 @@ public class ThemeFragment extends Fragment {
 
 
     public final void saveThemeSettings(final SettingsData weight) {
-        SettingsHelper.putInt("size", weight.columnCount, this.context);
+        SettingsHelper.putInt("size", weight.rowCount, this.context);
         SettingsHelper.putInt("top", weight.marginTop, this.context);
         // Field names on SettingsData do not match the keys they feed; each putInt pairs a field
         // with a key by position only, so go by this mapping rather than the field names when
         // changing either side.
         SettingsHelper.putInt("bottom", weight.marginLeft, this.context);
         SettingsHelper.putInt("notchtop", weight.fontSize, this.context);
-        SettingsHelper.putInt("notchradiustop", weight.subtitle, this.context);
+        SettingsHelper.putInt("notchradiustop", weight.lineSpacing, this.context);
         SettingsHelper.putInt("notchradiusbottom", weight.paddingRight, this.context);
         SettingsHelper.putInt("notchbottom", weight.paddingTop, this.context);
         SettingsHelper.putInt("notchheight", weight.paddingLeft, this.context);
@@ -334,9 +334,9 @@ public class ThemeFragment extends Fragment {
         SettingsHelper.putString(this.context, "infilitysharp", weight.footer);
 
         // Save miscellaneous settings
-        SettingsHelper.putInt("speed", weight.speed, this.context);
+        SettingsHelper.putInt("speed", weight.columnCount, this.context);
         SettingsHelper.putBoolean("checknotch", weight.enabled, this.context);
-        SettingsHelper.putString(this.context, "shape", weight.shape);
+        SettingsHelper.putString(this.context, "shape", weight.subtitle);
         SettingsHelper.putInt("background", weight.borderWidth, this.context);
         SettingsHelper.putString(this.context, "backgroundcolor", weight.colorName);
         SettingsHelper.putString(this.context, "backgroundlink", weight.fontName);
@@ -436,10 +436,9 @@ public class ThemeFragment extends Fragment {
             Cursor rawQuery = ThemeFragment.this.themeDbHelper.getReadableDatabase().rawQuery("SELECT * FROM Themes", (String[]) null);
             final ArrayList<SettingsData> list = new ArrayList<SettingsData>();
             while (rawQuery.moveToNext()) {
-                // Index 10 feeds both the fifth and sixth entries and index 6 is read again as a
-                // seventh, so color6 (column 11) is never loaded and the array has seven entries
-                // although only six are saved later.
-                final int[] sizes = {Color.parseColor("#" + rawQuery.getString(6)), Color.parseColor("#" + rawQuery.getString(7)), Color.parseColor("#" + rawQuery.getString(8)), Color.parseColor("#" + rawQuery.getString(9)), Color.parseColor("#" + rawQuery.getString(10)), Color.parseColor("#" + rawQuery.getString(10)), Color.parseColor("#" + rawQuery.getString(6))};
+                // Columns 6 to 11 are color1 to color6; index 6 is read again as a seventh entry,
+                // so the gradient closes on the first colour.
+                final int[] sizes = {Color.parseColor("#" + rawQuery.getString(6)), Color.parseColor("#" + rawQuery.getString(7)), Color.parseColor("#" + rawQuery.getString(8)), Color.parseColor("#" + rawQuery.getString(9)), Color.parseColor("#" + rawQuery.getString(10)), Color.parseColor("#" + rawQuery.getString(11)), Color.parseColor("#" + rawQuery.getString(6))};
                 boolean notchCheck = false;
                 // notchCheck is stored as an INTEGER; only the value 1 counts as true, any other
                 // value reads as false.

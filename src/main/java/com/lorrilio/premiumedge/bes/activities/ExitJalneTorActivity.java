@@ -17,11 +17,11 @@ import com.toolsandtricks.premiumedgeboder.R;
 
 import ads.RequestSpec;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.jalnetor.ExitAdListener;
 
-public class ExitJalneTorActivity extends BaseActivity implements View.OnClickListener {
+public class ExitJalneTorActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView txtYes, txtNo;
     public LinearLayout lnRate, lnShare;
     public AdView adView;

@@ -18,7 +18,7 @@ import adsdk.ListenerNotifier;
 import adsdk.ServiceTask;
 import adsdk.UiThread;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.jalnetor.SplashLaunchRunnable;
 
@@ -31,7 +31,7 @@ import status.SessionStatus;
 
 import wrapper.ValueWrapper;
 
-public class SplashJalneTorActivity extends BaseActivity {
+public class SplashJalneTorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

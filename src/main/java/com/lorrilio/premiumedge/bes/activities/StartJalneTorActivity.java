@@ -12,7 +12,7 @@ import com.toolsandtricks.premiumedgeboder.R;
 import ads.LoadFailure;
 import ads.RequestSpec;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.LoadCallback;
 
@@ -24,7 +24,7 @@ import interstitial.FullScreenAd;
 
 import setup.ActivitySetup;
 
-public class StartJalneTorActivity extends BaseActivity {
+public class StartJalneTorActivity extends AppCompatActivity {
     public FullScreenAd interstitialAd;
     public AdView adView;
     public ImageView imgBanner;

@@ -16,15 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 import com.toolsandtricks.premiumedgeboder.R;
 
 import ads.LoadFailure;
 import ads.RequestSpec;
-
-import base.BaseActivity;
 
 import callbacks.LoadCallback;
 
@@ -43,7 +43,7 @@ import setup.ActivitySetup;
 import app.theme.ThemeFragment;
 
 @SuppressLint("WrongConstant")
-public class ThemesJalneTorActivity extends BaseActivity {
+public class ThemesJalneTorActivity extends AppCompatActivity {
     public ShowThemesBinding views;
 
     public ThemeFragment themeFragment;
@@ -142,12 +142,12 @@ public class ThemesJalneTorActivity extends BaseActivity {
                                                 selectTab("theme");
                                                 ThemeFragment themeFragment = new ThemeFragment();
                                                 this.themeFragment = themeFragment;
-                                                c0_2 manager = fragmentManager();
-                                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                                                transaction.d(R.id.frameTheme, themeFragment);
+                                                FragmentManager manager = getSupportFragmentManager();
+                                                FragmentTransaction transaction = manager.beginTransaction();
+                                                transaction.replace(R.id.frameTheme, themeFragment);
                                                 // Commits the transaction that puts the theme
                                                 // fragment into frameTheme.
-                                                transaction.f();
+                                                transaction.commit();
                                                 this.currentTab = "theme";
                                                 this.views.themeTab.setOnClickListener(new ThemeTabClickListener(this));
                                                 this.views.createThemeTab.setOnClickListener(new CreateThemeClickListener(this));
@@ -185,7 +185,7 @@ public class ThemesJalneTorActivity extends BaseActivity {
         super.onStop();
         // When "checkrun" is false the wallpaper is asked to run again; the flag is then always
         // cleared, so it only affects the next stop.
-        boolean runStatus = getSharedPreferences("JANEDOE", Context.MODE_PRIVATE).getBoolean("checkrun", false);
+        boolean runStatus = getSharedPreferences("EDGEPREFS", Context.MODE_PRIVATE).getBoolean("checkrun", false);
         if (runStatus) {
         } else {
             Intent i = new Intent("actionsetlivewallpaper");

@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's load error (no ads are served here, so every load fails with it). */
+package ads;
+
+public class LoadFailure {
+}
