@@ -7,19 +7,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import styles.StyleableAttrs;
+import androidx.core.widget.CompoundButtonCompat;
 
-import tint.TintHelper;
+import com.google.android.material.resources.MaterialResources;
 
 import com.toolsandtricks.premiumedgeboder.R;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeOverlays;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import util.AttributeReader;
-
-import widget.ViewTint;
+import com.google.android.material.internal.ThemeEnforcement;
 
 public class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -41,7 +39,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
     public MaterialRadioButton(Context context, AttributeSet attrs) {
         super(
-                ThemeOverlays.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+                MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
                 attrs,
                 R.attr.radioButtonStyle);
 
@@ -49,40 +47,40 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         // to super, not the caller's.
         context = getContext();
         TypedArray attributes =
-                AttributeReader.obtainStyledAttributes(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        StyleableAttrs.RADIO_BUTTON_STYLEABLE,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-        // index 0: button tint
-        if (attributes.hasValue(0)) {
-            ViewTint.setTintList(this, TintHelper.getColorStateList(context, attributes, 0));
+        // button tint (aapt v1 orders the styleable by attribute id, not by name)
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
 
-        // index 1: use material theme colors
-        useMaterialThemeColors = attributes.getBoolean(1, false);
-        // Must come after every read from the array; the index 0 and 1 reads above depend on it
+        // use material theme colors
+        useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
+        // Must come after every read from the array; the two reads above depend on it
         // still being valid.
         attributes.recycle();
     }
 
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
-            int colorPrimary = ThemeColors.getThemeColor(this, R.attr.colorControlActivated);
-            int colorControlNormal = ThemeColors.getThemeColor(this, R.attr.colorOnSurface);
-            int colorSurface = ThemeColors.getThemeColor(this, R.attr.colorSurface);
+            int colorPrimary = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorControlNormal = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
             int[] rbColors = new int[STATE_LIST.length];
             // Checked and enabled is the full activated color, since a blend factor of 1.0 leaves
             // no surface showing.
-            rbColors[0] = ThemeColors.blendColors(colorSurface, colorPrimary, 1.0F);
-            rbColors[1] = ThemeColors.blendColors(colorSurface, colorControlNormal, 0.54F);
+            rbColors[0] = MaterialColors.layer(colorSurface, colorPrimary, 1.0F);
+            rbColors[1] = MaterialColors.layer(colorSurface, colorControlNormal, 0.54F);
             // Both disabled rows use the same 0.38 mix, so when disabled the checked and unchecked
             // states look the same.
-            rbColors[2] = ThemeColors.blendColors(colorSurface, colorControlNormal, 0.38F);
-            rbColors[3] = ThemeColors.blendColors(colorSurface, colorControlNormal, 0.38F);
+            rbColors[2] = MaterialColors.layer(colorSurface, colorControlNormal, 0.38F);
+            rbColors[3] = MaterialColors.layer(colorSurface, colorControlNormal, 0.38F);
 
             tintList = new ColorStateList(STATE_LIST, rbColors);
         }
@@ -94,7 +92,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Material colors are applied only when no tint list is set yet, so a button tint from
         // attributes is kept.
-        if (useMaterialThemeColors && ViewTint.getTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -102,6 +100,6 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false clears the tint to null rather than restoring any earlier tint list.
-        ViewTint.setTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Helper class for creating {@link Scope} objects from parcels.
@@ -40,7 +40,7 @@ public final class ScopeCreator
         }
         // Checks that reading stopped exactly at the end offset given by the object header.
         SafeParcelReader.ensureAtEnd(in, main);
-        return new Scope(version, uriString);
+        return new Scope(uriString);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package sequence;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * A {@link Sequence} that provides values through the given iterator.

@@ -1,10 +1,10 @@
 package sequence;
 
-import helpers.SequenceHelpers;
+import kotlin.sequences.*;
 
 import java.util.Iterator;
 
-public class SequenceBase extends SequenceHelpers {
+public class SequenceBase {
     public static final Sequence asSequence(Iterator $this$asSequence) {
         Sequence sequence = new IteratorSequence($this$asSequence);
         // A new IteratorSequence is never a ConstrainedOnceSequence, so it is always wrapped here.

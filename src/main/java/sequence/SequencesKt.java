@@ -3,6 +3,7 @@ package sequence;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public final class SequencesKt extends SequenceBase {
     /**
@@ -15,6 +16,6 @@ public final class SequencesKt extends SequenceBase {
             Object element = iterator.next();
             arrayList.add(element);
         }
-        return androidx.savedstate.a_2.h(arrayList);
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 }

@@ -2,10 +2,11 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
-import request.SingleRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * Base {@link Target} that always asks for the original size of the resource.

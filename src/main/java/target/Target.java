@@ -2,11 +2,12 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import manager.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target that receives a loaded resource and follows the lifecycle of its load.

@@ -5,20 +5,21 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class RevealAnimations {
 
     /**
      * Create an animator to "reveal" or circularly clip the view that implements {@link Revealable}.
      */
-    public static Animator createRevealAnimator(final Revealable revealable, float cx, float cy, float targetRadius) {
+    public static Animator createRevealAnimator(final CircularRevealWidget revealable, float cx, float cy, float targetRadius) {
         // Animates the reveal info toward the target circle, so the view's own state tracks the
         // reveal on every API level.
         Animator objectAnimator = ObjectAnimator.ofObject(
                 revealable,
-                Revealable.RevealProperty.REVEAL_INFO,
-                Revealable.RevealEvaluator.EVALUATOR,
-                new Revealable.RevealInfo(cx, cy, targetRadius));
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new CircularRevealWidget.RevealInfo(cx, cy, targetRadius));
 
         // The platform circular reveal needs API 21; older versions get only the property
         // animation.
@@ -26,7 +27,7 @@ public final class RevealAnimations {
 
             // The current radius is the start radius of the platform reveal, so it must be set
             // before this call.
-            final Revealable.RevealInfo revealInfo = revealable.getRevealInfo();
+            final CircularRevealWidget.RevealInfo revealInfo = revealable.getRevealInfo();
             if (revealInfo == null) {
                 throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
             }

@@ -2,25 +2,26 @@ package app.anim;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Forwards an animator's start and end events to the Revealable, so it can prepare before the
  * reveal and settle after it.
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
-    public final Revealable callback;
+    public final CircularRevealWidget callback;
 
-    public RevealAnimatorListener(Revealable callback) {
+    public RevealAnimatorListener(CircularRevealWidget callback) {
         this.callback = callback;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        callback.onRevealStart();
+        callback.buildCircularRevealCache();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        callback.onRevealEnd();
+        callback.destroyCircularRevealCache();
     }
 }

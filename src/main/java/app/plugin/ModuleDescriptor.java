@@ -1,12 +1,12 @@
 package app.plugin;
 
-import a7.m_2;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes a module by its plugins, its type and its parent.
  */
 public interface ModuleDescriptor {
-    m_2[] getPlugins();
+    SubscriberMethod[] getPlugins();
 
     Class<?> getType();
 
