@@ -243,7 +243,7 @@ public class AdHelper implements i00, xs0, np0, ti1 {
 
     public static Object checkElementNotNull(Object element, int index) {
         if (element == null) {
-            throw new NullPointerException(b1.g_2.c(20, "at index ", index));
+            throw new NullPointerException("at index " + index);
         }
         return element;
     }

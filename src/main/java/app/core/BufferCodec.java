@@ -17,6 +17,16 @@ import java.util.Objects;
 
 import k0.c0_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import w6.b0_2;
 import w6.m0_2;
 import w6.r_2;
@@ -37,9 +47,9 @@ public class BufferCodec implements i00, np0, c0_2 {
     public static final n00 DEFAULT_CALLBACK = new n00();
     public static final Object NO_DECISION = new a3.h_2("NO_DECISION", 4);
 
-    public static m0_2 startCoroutine(v_2 scope, i6.f_2 context, w start, o6.c_2 block, int mask, Object unused) {
+    public static m0_2 startCoroutine(v_2 scope, CoroutineContext context, w start, Function2 block, int mask, Object unused) {
         if ((mask & 0x1) != 0) {
-            context = i6.h_2.e;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 0x2) != 0) {
             start = w.DEFAULT;
@@ -47,11 +57,11 @@ public class BufferCodec implements i00, np0, c0_2 {
         boolean debug = r_2.a;
         // The scope's context is combined with the one passed in, and the passed-in elements
         // override the scope's.
-        i6.f_2 combinedContext = ((y6.c_2) scope).e.plus(context);
+        CoroutineContext combinedContext = ((y6.c_2) scope).e.plus(context);
         Object dispatchers = b0_2.a;
         t_2 defaultDispatcher = b0_2.b;
         // Fall back to the default dispatcher when the context has no interceptor.
-        if (combinedContext != defaultDispatcher && combinedContext.get(i6.e_2.a_2.e) == null) {
+        if (combinedContext != defaultDispatcher && combinedContext.get(ContinuationInterceptor.Key) == null) {
             combinedContext = combinedContext.plus(defaultDispatcher);
         }
         Objects.requireNonNull(start);
@@ -67,42 +77,42 @@ public class BufferCodec implements i00, np0, c0_2 {
         // nothing yet, 2 resumes the block in place, and 3 runs the block in the caller's thread.
         switch (start.ordinal()) {
             default:
-                throw new a7.d_2();
+                throw new NoWhenBranchMatchedException();
             case 3: {
                 Object result;
                 try {
-                    i6.f_2 coroutineContext = coroutine.f;
+                    CoroutineContext coroutineContext = coroutine.f;
                     // The thread context is swapped in for the direct call and is always restored,
                     // even when the block throws.
                     Object previousState = n.b(coroutineContext, null);
                     try {
-                        p6.e_2.a(block, 2);
-                        result = block.b(coroutine, coroutine);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                        result = block.invoke(coroutine, coroutine);
                     } finally {
                         n.a(coroutineContext, previousState);
                     }
                 } catch (Throwable throwable) {
-                    coroutine.h(a0.b_2.c(throwable));
+                    coroutine.resumeWith(ResultKt.createFailure(throwable));
                     break;
                 }
                 // A suspended block completes later, so only an immediate result completes the
                 // coroutine here.
-                if (result == j6.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return coroutine;
                 }
-                coroutine.h(result);
+                coroutine.resumeWith(result);
                 break;
             }
             case 2:
-                b_2.b(b_2.a(block, coroutine, coroutine)).h(g6.c_2.a);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)).resumeWith(Unit.INSTANCE);
                 break;
             case 1:
                 break;
             case 0:
                 try {
-                    c2.a_2.b(b_2.b(b_2.a(block, coroutine, coroutine)), g6.c_2.a, null);
+                    c2.a_2.b(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)), Unit.INSTANCE, null);
                 } catch (Throwable throwable) {
-                    coroutine.h(a0.b_2.c(throwable));
+                    coroutine.resumeWith(ResultKt.createFailure(throwable));
                 }
                 break;
         }

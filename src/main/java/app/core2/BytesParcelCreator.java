@@ -3,10 +3,12 @@ package app.core2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class BytesParcelCreator implements Parcelable.Creator {
     @Override
 	public final Object createFromParcel(Parcel parcel) {
-        int end = parceling.ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         byte[] bytes = null;
         while (parcel.dataPosition() < end) {
@@ -14,15 +16,15 @@ public final class BytesParcelCreator implements Parcelable.Creator {
             int fieldId = 65535 & readInt;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    parceling.ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    bytes = parceling.ParcelReader.readByteArray(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                 }
             } else {
-                number = parceling.ParcelReader.readInt(parcel, readInt);
+                number = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        parceling.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BytesParcel(number, bytes);
     }
 

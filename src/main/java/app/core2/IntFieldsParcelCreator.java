@@ -3,10 +3,12 @@ package app.core2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class IntFieldsParcelCreator implements Parcelable.Creator {
     @Override
 	public final Object createFromParcel(Parcel parcel) {
-        int end = parceling.ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int firstInt = 0;
         int secondInt = 0;
@@ -18,33 +20,33 @@ public final class IntFieldsParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    firstInt = parceling.ParcelReader.readInt(parcel, readInt);
+                    firstInt = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    secondInt = parceling.ParcelReader.readInt(parcel, readInt);
+                    secondInt = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    thirdInt = parceling.ParcelReader.readInt(parcel, readInt);
+                    thirdInt = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    fourthInt = parceling.ParcelReader.readInt(parcel, readInt);
+                    fourthInt = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    text = parceling.ParcelReader.readString(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    fifthInt = parceling.ParcelReader.readInt(parcel, readInt);
+                    fifthInt = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 7:
-                    sixthInt = parceling.ParcelReader.readInt(parcel, readInt);
+                    sixthInt = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    parceling.ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
 
         }
-        parceling.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntFieldsParcel(firstInt, secondInt, thirdInt, fourthInt, text, fifthInt, sixthInt);
     }
 

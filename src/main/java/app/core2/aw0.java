@@ -23,6 +23,6 @@ public final class aw0 extends androidx.activity.result.d_2 {
             c >>= 4;
         }
         String hex = String.copyValueOf(escape);
-        return b1.f_2.c(d.c_2.b(hex, 18), "CharMatcher.is('", hex, "')");
+        return "CharMatcher.is('" + hex + "')";
     }
 }

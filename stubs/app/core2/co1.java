@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's internals.
+package app.core2;
+
+public class co1 implements Runnable {
+    public co1(ao1 owner) {}
+    public void run() {}
+}

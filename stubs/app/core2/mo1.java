@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's internals.
+package app.core2;
+
+public interface mo1 {
+    go1 L1(ho1 request);
+    go1 N4(ho1 request);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's internals.
+package w6;
+
+public enum w {
+    DEFAULT, LAZY;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internals.
+package wrapping;
+
+public interface WrappedObject {
+}
