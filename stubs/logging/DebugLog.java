@@ -13,4 +13,8 @@ public class DebugLog {
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    public static void logError(String message, Throwable error) {
+        error(message, error);
+    }
 }
