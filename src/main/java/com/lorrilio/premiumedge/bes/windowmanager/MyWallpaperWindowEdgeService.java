@@ -1,5 +1,6 @@
 package com.lorrilio.premiumedge.bes.windowmanager;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -58,7 +59,7 @@ public class MyWallpaperWindowEdgeService extends Service {
         return START_NOT_STICKY;
     }
 
-    public android.app.Notification buildNotification() {
+    public Notification buildNotification() {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
