@@ -494,10 +494,12 @@ public class ThemeFragment extends Fragment {
         @Override
         public Object doInBackground(final Object[] array) {
             final ThemeAdapter adapter = ThemeFragment.this.themeAdapter;
-            // The previous row is refreshed so its selected mark goes away.
+            // The previous row is refreshed (on the main thread, in onPostExecute) so its selected
+            // mark goes away.
             final int previousPosition = adapter.selectedPosition;
             adapter.selectedPosition = -1;
-            adapter.notifyItemChanged(previousPosition);
+            final List<Integer> rows = new ArrayList<>();
+            rows.add(previousPosition);
             ThemeFragment.this.wallpaperOff = true;
             try {
                 WallpaperManager.getInstance(ThemeFragment.this.context).clear();
@@ -522,17 +524,21 @@ public class ThemeFragment extends Fragment {
 
                 SettingsData theme = (SettingsData) themeAdapter.items.get(i);
                 if (theme.pageSize == int1) {
-                    themeAdapter.notifyItemChanged(i); // Bỏ đánh dấu cũ
+                    rows.add(i); // Bỏ đánh dấu cũ
                 }
             }
-            // The stored id is cleared only after the rows matching it have been refreshed, since
+            // The stored id is cleared only after the rows matching it have been found, since
             // the loop above needs the old id to find them.
             SettingsHelper.putInt("id_theme", -1, ThemeFragment.this.getContext());
-            return null;
+            return rows;
         }
 
         @Override
         public void onPostExecute(final Object o) {
+            // The grid may only be told of changes on the main thread.
+            for (final Object row : (List<?>) o) {
+                ThemeFragment.this.themeAdapter.notifyItemChanged((Integer) row);
+            }
             ThemeFragment.this.resetDialog.dismiss();
         }
 

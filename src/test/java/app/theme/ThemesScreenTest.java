@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +40,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.config.SettingsData;
@@ -175,8 +179,17 @@ public class ThemesScreenTest {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, MyWallpaperWindowEdgeService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        // the grid may only hear of changed rows on the main thread
+        List<Boolean> onMainThread = new ArrayList<>();
+        grid(fragment).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        });
         toggle.performClick();
         Tasks.settle();
+        assertEquals(Collections.singletonList(true), new ArrayList<>(new HashSet<>(onMainThread)));
         assertEquals(MyWallpaperWindowEdgeService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(-1, SettingsHelper.getInt("id_theme", app));
         assertEquals(-1, fragment.themeAdapter.selectedPosition);
