@@ -261,6 +261,7 @@ public class WallpaperBuilder {
         // Type 1 uses the current system wallpaper, type 2 uses an image file, and any other value
         // uses a solid color.
         if (type == 1) {
+            if (width <= 0 || height <= 0) return;
             Drawable wallpaperDrawable = WallpaperManager.getInstance(context).getDrawable();
             Bitmap bitmap = drawableToBitmap(wallpaperDrawable);
             // The scale is exact with no aspect ratio kept, and filtering is off.

@@ -94,5 +94,9 @@ public class WallpaperBuilderTest {
         builder.applyBackground(DEMO);
         assertEquals(120, renderer.backgroundBitmap.getWidth());
         assertEquals(Color.GREEN, renderer.backgroundBitmap.getPixel(60, 100));
+
+        // before the size is known the background is left as it is
+        new WallpaperBuilder(renderer, context, 0, 0).applyBackground(DEMO);
+        assertEquals(120, renderer.backgroundBitmap.getWidth());
     }
 }

@@ -32,7 +32,7 @@ public final class ReportProviderFactory implements ValueProvider {
     }
 
     public static ReportProviderFactory forAdTypeName(ValueSource source) {
-        return new ReportProviderFactory(source, 0);
+        return new ReportProviderFactory(source, 1);
     }
 
     public static ReportProviderFactory forRequestMap(ValueSource source) {

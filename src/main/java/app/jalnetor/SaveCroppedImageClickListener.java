@@ -37,13 +37,15 @@ public class SaveCroppedImageClickListener implements View.OnClickListener
                 File outputFile = new File(outputDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
                 if (!outputFile.exists())
                     outputFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(outputFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                }
                 path = outputFile.getAbsolutePath();
             } catch (Exception e) {
+                // The old link and the crop screen stay, so the failed save is not shown as done.
                 e.printStackTrace();
+                return;
             }
 
             SettingsHelper.putString(

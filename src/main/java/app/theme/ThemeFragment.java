@@ -450,6 +450,7 @@ public class ThemeFragment extends Fragment {
                 // TABLE statement shifts every index here.
                 list.add(new SettingsData(rawQuery.getInt(0), rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), sizes, rawQuery.getString(12), rawQuery.getInt(13), "#" + rawQuery.getString(14), rawQuery.getString(15), rawQuery.getInt(16), rawQuery.getInt(17), rawQuery.getInt(18), rawQuery.getInt(19), rawQuery.getInt(20), notchCheck, rawQuery.getInt(22), rawQuery.getInt(23), rawQuery.getInt(24), rawQuery.getInt(25), rawQuery.getInt(26), rawQuery.getString(27), rawQuery.getInt(28), rawQuery.getInt(29), rawQuery.getInt(30), rawQuery.getInt(31), rawQuery.getString(32)));
             }
+            rawQuery.close();
             return list;
         }
 
@@ -497,7 +498,6 @@ public class ThemeFragment extends Fragment {
             // The previous row is refreshed (on the main thread, in onPostExecute) so its selected
             // mark goes away.
             final int previousPosition = adapter.selectedPosition;
-            adapter.selectedPosition = -1;
             final List<Integer> rows = new ArrayList<>();
             rows.add(previousPosition);
             ThemeFragment.this.wallpaperOff = true;
@@ -515,7 +515,6 @@ public class ThemeFragment extends Fragment {
             }
             final ThemeAdapter themeAdapter = ThemeFragment.this.themeAdapter;
             final int int1 = SettingsHelper.getInt("id_theme", ThemeFragment.this.getContext());
-            themeAdapter.selectedPosition = -1;
             // Ad items share the list with themes, so they are skipped before casting to
             // SettingsData.
             for (int i = 0; i < themeAdapter.items.size(); ++i) {
@@ -535,7 +534,8 @@ public class ThemeFragment extends Fragment {
 
         @Override
         public void onPostExecute(final Object o) {
-            // The grid may only be told of changes on the main thread.
+            // The selection is cleared and the grid told of changes on the main thread only.
+            ThemeFragment.this.themeAdapter.selectedPosition = -1;
             for (final Object row : (List<?>) o) {
                 ThemeFragment.this.themeAdapter.notifyItemChanged((Integer) row);
             }

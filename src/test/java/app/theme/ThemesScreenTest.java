@@ -90,6 +90,9 @@ public class ThemesScreenTest {
         ThemeFragment fragment = open();
         assertEquals(10, grid(fragment).getAdapter().getItemCount());
         assertEquals("Color sample 0", ((TextView) card(fragment, 0).findViewById(R.id.txtThemeTitle)).getText().toString());
+        // the themes tab is the selected one: only its label shows
+        assertEquals(View.VISIBLE, activity.views.themeIndicator.getVisibility());
+        assertEquals(View.INVISIBLE, activity.views.otherIndicator.getVisibility());
         Screens.save(activity, "themes");
     }
 

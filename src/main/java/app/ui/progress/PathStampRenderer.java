@@ -58,8 +58,7 @@ public class PathStampRenderer {
         matrix = new Matrix();
         this.context = context;
         colors = new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.parseColor("#03A9F4"), Color.BLUE, Color.MAGENTA, Color.RED};
-        // The step assumes seven colours, six gaps. computeGradientStops uses it unchanged
-        // whatever length setColors supplies.
+        // Seven colours, six gaps; computeGradientStops sets the step again for each length.
         stopStep = 1f / 6;
         computeGradientStops();
     }
@@ -342,6 +341,7 @@ public class PathStampRenderer {
 
     public final void computeGradientStops() {
         gradientStops = new float[colors.length];
+        stopStep = 1f / (colors.length - 1);
         for (int i = 0; i < colors.length; i++) {
             // The first stop sits half a step in and the last is pinned to 1. With the default
             // seven colours and a step of 1/6, the stops are 1/12, 3/12, 5/12, 7/12, 9/12, 11/12

@@ -41,6 +41,9 @@ public class PathStampRendererTest {
     public void gradientStopsSitHalfAStepInAndEndAtOne() {
         float[] expected = {1 / 12f, 3 / 12f, 5 / 12f, 7 / 12f, 9 / 12f, 11 / 12f, 1f};
         assertArrayEquals(expected, new PathStampRenderer(RuntimeEnvironment.getApplication()).gradientStops, 1e-5f);
+        // three colours: two gaps of 1/2
+        renderer.setColors(new int[]{Color.RED, Color.GREEN, Color.BLUE});
+        assertArrayEquals(new float[]{1 / 4f, 3 / 4f, 1f}, renderer.gradientStops, 1e-5f);
     }
 
     @Test

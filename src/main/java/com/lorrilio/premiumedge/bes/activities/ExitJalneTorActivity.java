@@ -83,9 +83,10 @@ public class ExitJalneTorActivity extends AppCompatActivity implements View.OnCl
                 sharingIntent.setType("image/*");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + "\nCreated By : " + getResources().getString(R.string.app_link));
                 // Writes the banner bitmap into the shared image store on every share; if the
-                // insert fails and returns null, Uri.parse throws.
-                sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),
-                        BitmapFactory.decodeResource(getResources(), R.mipmap.banner), null, null)));
+                // insert fails and returns null, only the text is shared.
+                String bannerUri = MediaStore.Images.Media.insertImage(getContentResolver(),
+                        BitmapFactory.decodeResource(getResources(), R.mipmap.banner), null, null);
+                if (bannerUri != null) sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(bannerUri));
                 startActivity(Intent.createChooser(sharingIntent, "Share App using"));
 
                 break;

@@ -54,13 +54,12 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
     public AdView adView;
     public FullScreenAd interstitialAd;
     /**
-     * Indicators are always made visible first, so both branches below end up the same as that
-     * first step.
+     * Both indicators are hidden first, then the selected tab's indicator is shown.
      */
     public final void selectTab(String tab) {
-        views.themeIndicator.setVisibility(View.VISIBLE);
+        views.themeIndicator.setVisibility(View.INVISIBLE);
         views.themeIcon.setImageResource(R.drawable.theme);
-        views.otherIndicator.setVisibility(View.VISIBLE);
+        views.otherIndicator.setVisibility(View.INVISIBLE);
         if (tab.equals("theme")) {
             views.themeIndicator.setVisibility(View.VISIBLE);
             views.themeIcon.setImageResource(R.drawable.theme);

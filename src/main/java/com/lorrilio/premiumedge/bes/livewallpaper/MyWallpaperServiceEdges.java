@@ -89,10 +89,13 @@ public class MyWallpaperServiceEdges extends WallpaperService {
                             renderer.draw(c);
                         }
                     }
+                } catch (Throwable t) {
+                    // drawing errors are ignored; the next frame is still scheduled
+                } finally {
                     if (c != null) {
                         try {
-                            // A canvas that was locked must be posted here, or later lockCanvas
-                            // calls on this holder cannot succeed.
+                            // A canvas that was locked must be posted here, even when drawing
+                            // failed, or later lockCanvas calls on this holder cannot succeed.
                             holder.unlockCanvasAndPost(c);
                         } catch (Exception e) {
                             Context context = MyWallpaperServiceEdges.this.getApplicationContext();
@@ -102,8 +105,6 @@ public class MyWallpaperServiceEdges extends WallpaperService {
                             toast.show();
                         }
                     }
-                } catch (Throwable t) {
-                    // drawing errors are ignored; the next frame is still scheduled
                 }
                 // Removing before posting keeps a single pending copy even when this run overlaps
                 // one posted from elsewhere.

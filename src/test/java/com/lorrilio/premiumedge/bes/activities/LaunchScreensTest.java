@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -85,6 +86,13 @@ public class LaunchScreensTest {
         assertTrue(start.isFinishing());
     }
 
+    public static class RefusingMediaStore extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Test
     public void rateOpensTheStoreOrTheWebPageAndShareSendsTextAndTheBanner() {
         ExitJalneTorActivity exit = exitFrom(Robolectric.buildActivity(StartJalneTorActivity.class).setup().get());
@@ -100,6 +108,13 @@ public class LaunchScreensTest {
         assertEquals(market, shadowOf(app).getNextStartedActivity().getData());
 
         shadowOf(app).checkActivities(false);
+        // when the image store refuses the banner, the text alone is shared
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        exit.findViewById(R.id.lyShare).performClick();
+        Intent textOnly = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(textOnly.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(R.string.app_name)));
+        assertNull(textOnly.getParcelableExtra(Intent.EXTRA_STREAM));
+
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         exit.findViewById(R.id.lyShare).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();

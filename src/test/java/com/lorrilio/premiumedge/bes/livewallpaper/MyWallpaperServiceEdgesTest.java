@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ui.progress.PathStampRenderer;
 import settings.SettingsHelper;
 import testsupport.ShadowFrameHolder;
 
@@ -79,5 +81,27 @@ public class MyWallpaperServiceEdgesTest {
         runFor(100);
         assertTrue(ShadowFrameHolder.frames > stoppedAt);
         assertEquals(Color.GREEN, ShadowFrameHolder.frame.getPixel(20, H / 2));
+    }
+
+    @Test
+    public void aFrameWhoseDrawingFailsIsStillPostedAndTheNextOnesDraw() {
+        MyWallpaperServiceEdges service = Robolectric.buildService(MyWallpaperServiceEdges.class).create().get();
+        MyWallpaperServiceEdges.WallpaperEngine engine = (MyWallpaperServiceEdges.WallpaperEngine) service.onCreateEngine();
+        engine.renderer = engine.builder.target = new PathStampRenderer(context) {
+            boolean failed;
+
+            @Override
+            public void draw(Canvas canvas) {
+                if (!failed) {
+                    failed = true;
+                    throw new IllegalStateException("drawing failed");
+                }
+                super.draw(canvas);
+            }
+        };
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, W, H);
+        runFor(100);
+        assertTrue(ShadowFrameHolder.frames > 1);
+        assertEquals(Color.RED, ShadowFrameHolder.frame.getPixel(20, H / 2));
     }
 }
