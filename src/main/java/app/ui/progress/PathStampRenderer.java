@@ -58,8 +58,6 @@ public class PathStampRenderer {
         matrix = new Matrix();
         this.context = context;
         colors = new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.parseColor("#03A9F4"), Color.BLUE, Color.MAGENTA, Color.RED};
-        // Seven colours, six gaps; computeGradientStops sets the step again for each length.
-        stopStep = 1f / 6;
         computeGradientStops();
     }
 
