@@ -50,12 +50,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeHolder>
     @Override
     public void onBindViewHolder(ThemeHolder holder, int position) {
         final SettingsData theme = (SettingsData) items.get(position);
-        holder.itemView.setBackground(new GradientDrawable(GradientDrawable.Orientation.TL_BR, theme.sizes));
+        holder.itemView.setBackground(new GradientDrawable(GradientDrawable.Orientation.TL_BR, theme.colors));
         holder.title.setText(theme.title);
-        holder.selected.setVisibility(theme.pageSize == selectedPosition ? View.VISIBLE : View.GONE);
+        holder.selected.setVisibility(theme.id == selectedPosition ? View.VISIBLE : View.GONE);
         holder.preview.setImageBitmap(null);
         new BackgroundBitmapTask(context, SettingsHelper.getInt("width", context), SettingsHelper.getInt("height", context),
-                theme.borderWidth, theme.colorName, theme.fontName, holder).execute();
+                theme.background, theme.backgroundColor, theme.backgroundLink, holder).execute();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

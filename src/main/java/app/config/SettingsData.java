@@ -9,51 +9,51 @@ import java.io.Serializable;
 public class SettingsData implements Serializable {
 
 
-    public int pageSize, columnCount, rowCount, marginTop, marginLeft, borderWidth, fontSize, paddingTop, paddingLeft,
-            paddingRight, lineSpacing, widthLimit, heightLimit, offsetX, offsetY, zoom, opacity, rotation, depth, layer;
+    public int id, speed, size, cornerTop, cornerBottom, background, notchTop, notchBottom, notchHeight,
+            notchRadiusBottom, notchRadiusTop, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner, infilityWidth, infilityHeight, infilityRadiusTop, infilityRadiusBottom;
 
-    public String title, subtitle, colorName, fontName, label, footer;
+    public String title, shape, backgroundColor, backgroundLink, holeShape, infilityShape;
 
-    public boolean enabled;
+    public boolean checkNotch;
 
-    public int[] sizes;
+    public int[] colors;
 
 
     /**
      * Positional constructor with 28 parameters whose order differs from the field declarations
-     * (for example title comes second, sizes seventh); callers must match this order exactly or
+     * (for example title comes second, colors seventh); callers must match this order exactly or
      * same-typed values land in the wrong field.
      */
-    public SettingsData(int pageSize, String title, int columnCount, int rowCount, int marginTop, int marginLeft, int[] sizes, String subtitle, int borderWidth, String colorName, String fontName, int fontSize, int paddingTop, int paddingLeft, int paddingRight, int lineSpacing, boolean enabled, int widthLimit, int heightLimit, int offsetX, int offsetY, int zoom, String label, int opacity, int rotation, int depth, int layer, String footer) {
-        this.pageSize = pageSize;
+    public SettingsData(int id, String title, int speed, int size, int cornerTop, int cornerBottom, int[] colors, String shape, int background, String backgroundColor, String backgroundLink, int notchTop, int notchBottom, int notchHeight, int notchRadiusBottom, int notchRadiusTop, boolean checkNotch, int holeX, int holeY, int holeRadiusX, int holeRadiusY, int holeCorner, String holeShape, int infilityWidth, int infilityHeight, int infilityRadiusTop, int infilityRadiusBottom, String infilityShape) {
+        this.id = id;
         this.title = title;
-        this.columnCount = columnCount;
-        this.rowCount = rowCount;
-        this.marginTop = marginTop;
-        this.marginLeft = marginLeft;
+        this.speed = speed;
+        this.size = size;
+        this.cornerTop = cornerTop;
+        this.cornerBottom = cornerBottom;
         // The array is stored by reference, so later changes by the caller show through this
         // object.
-        this.sizes = sizes;
-        this.subtitle = subtitle;
-        this.borderWidth = borderWidth;
-        this.colorName = colorName;
-        this.fontName = fontName;
-        this.fontSize = fontSize;
-        this.paddingTop = paddingTop;
-        this.paddingLeft = paddingLeft;
-        this.paddingRight = paddingRight;
-        this.lineSpacing = lineSpacing;
-        this.enabled = enabled;
-        this.widthLimit = widthLimit;
-        this.heightLimit = heightLimit;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.zoom = zoom;
-        this.label = label;
-        this.opacity = opacity;
-        this.rotation = rotation;
-        this.depth = depth;
-        this.layer = layer;
-        this.footer = footer;
+        this.colors = colors;
+        this.shape = shape;
+        this.background = background;
+        this.backgroundColor = backgroundColor;
+        this.backgroundLink = backgroundLink;
+        this.notchTop = notchTop;
+        this.notchBottom = notchBottom;
+        this.notchHeight = notchHeight;
+        this.notchRadiusBottom = notchRadiusBottom;
+        this.notchRadiusTop = notchRadiusTop;
+        this.checkNotch = checkNotch;
+        this.holeX = holeX;
+        this.holeY = holeY;
+        this.holeRadiusX = holeRadiusX;
+        this.holeRadiusY = holeRadiusY;
+        this.holeCorner = holeCorner;
+        this.holeShape = holeShape;
+        this.infilityWidth = infilityWidth;
+        this.infilityHeight = infilityHeight;
+        this.infilityRadiusTop = infilityRadiusTop;
+        this.infilityRadiusBottom = infilityRadiusBottom;
+        this.infilityShape = infilityShape;
     }
 }

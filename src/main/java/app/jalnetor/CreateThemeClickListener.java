@@ -24,11 +24,7 @@ public class CreateThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Both positions derive from the screen width. Example: a width of 1080 gives 540 - 200 =
-        // 340.
-        int posX = activity.screenWidth / 2 - 200;
-        int posY = activity.screenWidth / 2 - 200;
-        String text = activity.getResources().getString(R.string.Custem_color);
+        String title = activity.getResources().getString(R.string.Custem_color);
         // Seven colors, where the first and last are the same resource, so a gradient can wrap
         // around seamlessly.
         int[] colors = {
@@ -40,37 +36,39 @@ public class CreateThemeClickListener implements View.OnClickListener {
                 ContextCompat.getColor(activity, R.color.color_11EB37),
                 ContextCompat.getColor(activity, R.color.color_EB1111), };
         int id = 0;
-        int borderSize = 5;
+        int speed = 5;
         int size = 20;
+        int cornerTop = 0;
+        int cornerBottom = 0;
+        String shape = "line";
         int background = 0;
-        int speed = 0;
-        String borderShape = "line";
-        int borderAnimation = 0;
         String backgroundColor = "#000000";
-        String backgroundImageUri = "";
-        int holeXedge = posX;
-        int holeYedge = posY;
-        int holeRadiusXedge = 150;
-        int holeRadiusYedge = 50;
-        int holeIdEdge = 50;
-        boolean notchEdge = false;
-        int notchTopEdge = activity.screenWidth / 2;
-        int notchBottomEdge = 100;
-        int notchHeightEdge = 60;
-        int notchRadiusTopEdge = 60;
-        int notchRadiusBottomEdge = 50;
-        String borderShapeEdge = "No";
-        int infilityWidthEdge = 100;
-        int infilityHeightEdge = 50;
-        int infilityRadiusTopEdge = 30;
-        int infilityRadiusBottomEdge = 30;
-        String infilityShapeEdge = "No";
+        String backgroundLink = "";
+        // Both notch edges derive from the screen width. Example: a width of 1080 gives 540 - 200 =
+        // 340.
+        int notchTop = activity.screenWidth / 2 - 200;
+        int notchBottom = activity.screenWidth / 2 - 200;
+        int notchHeight = 150;
+        int notchRadiusBottom = 50;
+        int notchRadiusTop = 50;
+        boolean checkNotch = false;
+        int holeX = activity.screenWidth / 2;
+        int holeY = 100;
+        int holeRadiusX = 60;
+        int holeRadiusY = 60;
+        int holeCorner = 50;
+        String holeShape = "No";
+        int infilityWidth = 100;
+        int infilityHeight = 50;
+        int infilityRadiusTop = 30;
+        int infilityRadiusBottom = 30;
+        String infilityShape = "No";
         // The argument order must match the SettingsData constructor exactly, because many of the
         // arguments share the int type.
-        SettingsData settingsData = new SettingsData(id, text, borderSize, size, background, speed, colors, borderShape, borderAnimation,
-                backgroundColor, backgroundImageUri, holeXedge, holeYedge, holeRadiusXedge,
-                holeRadiusYedge, holeIdEdge, notchEdge, notchTopEdge, notchBottomEdge, notchHeightEdge, notchRadiusTopEdge, notchRadiusBottomEdge, borderShapeEdge,
-                infilityWidthEdge, infilityHeightEdge, infilityRadiusTopEdge, infilityRadiusBottomEdge, infilityShapeEdge);
+        SettingsData settingsData = new SettingsData(id, title, speed, size, cornerTop, cornerBottom, colors, shape, background,
+                backgroundColor, backgroundLink, notchTop, notchBottom, notchHeight,
+                notchRadiusBottom, notchRadiusTop, checkNotch, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner, holeShape,
+                infilityWidth, infilityHeight, infilityRadiusTop, infilityRadiusBottom, infilityShape);
 
         Intent jalneTorActivityIntent = new Intent(activity, MainJalneTorActivity.class);
         Bundle bundle = new Bundle();

@@ -285,61 +285,58 @@ public class ThemeFragment extends Fragment {
                 final Intent intent2 = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "All");
                 this.context.sendBroadcast(intent2);
             }
-            // pageSize carries the theme's row Id (column 0), so "id_theme" and the adapter
+            // id is the theme's row Id (column 0), so "id_theme" and the adapter
             // selection are keyed by database Id, not by list position.
-            SettingsHelper.putInt("id_theme", theme.pageSize, getContext());
-            this.themeAdapter.select(theme.pageSize);
+            SettingsHelper.putInt("id_theme", theme.id, getContext());
+            this.themeAdapter.select(theme.id);
             ((ImageView) binding.swEnableWallpaper).setImageResource(R.drawable.switch_on);
         }
     }
 
 
 
-    public final void saveThemeSettings(final SettingsData weight) {
-        SettingsHelper.putInt("size", weight.rowCount, this.context);
-        SettingsHelper.putInt("top", weight.marginTop, this.context);
-        // Field names on SettingsData do not match the keys they feed; each putInt pairs a field
-        // with a key by position only, so go by this mapping rather than the field names when
-        // changing either side.
-        SettingsHelper.putInt("bottom", weight.marginLeft, this.context);
-        SettingsHelper.putInt("notchtop", weight.fontSize, this.context);
-        SettingsHelper.putInt("notchradiustop", weight.lineSpacing, this.context);
-        SettingsHelper.putInt("notchradiusbottom", weight.paddingRight, this.context);
-        SettingsHelper.putInt("notchbottom", weight.paddingTop, this.context);
-        SettingsHelper.putInt("notchheight", weight.paddingLeft, this.context);
-        SettingsHelper.putInt("holex", weight.widthLimit, this.context);
-        SettingsHelper.putInt("holey", weight.heightLimit, this.context);
-        SettingsHelper.putInt("holeradius", weight.offsetX, this.context);
-        SettingsHelper.putInt("holeradiusy", weight.offsetY, this.context);
-        SettingsHelper.putInt("holecorner", weight.zoom, this.context);
-        SettingsHelper.putInt("infilitywidth", weight.opacity, this.context);
-        SettingsHelper.putInt("infilityheight", weight.rotation, this.context);
-        SettingsHelper.putInt("infilityradius", weight.depth, this.context);
-        SettingsHelper.putInt("infilityradiusb", weight.layer, this.context);
+    public final void saveThemeSettings(final SettingsData theme) {
+        SettingsHelper.putInt("size", theme.size, this.context);
+        SettingsHelper.putInt("top", theme.cornerTop, this.context);
+        SettingsHelper.putInt("bottom", theme.cornerBottom, this.context);
+        SettingsHelper.putInt("notchtop", theme.notchTop, this.context);
+        SettingsHelper.putInt("notchradiustop", theme.notchRadiusTop, this.context);
+        SettingsHelper.putInt("notchradiusbottom", theme.notchRadiusBottom, this.context);
+        SettingsHelper.putInt("notchbottom", theme.notchBottom, this.context);
+        SettingsHelper.putInt("notchheight", theme.notchHeight, this.context);
+        SettingsHelper.putInt("holex", theme.holeX, this.context);
+        SettingsHelper.putInt("holey", theme.holeY, this.context);
+        SettingsHelper.putInt("holeradius", theme.holeRadiusX, this.context);
+        SettingsHelper.putInt("holeradiusy", theme.holeRadiusY, this.context);
+        SettingsHelper.putInt("holecorner", theme.holeCorner, this.context);
+        SettingsHelper.putInt("infilitywidth", theme.infilityWidth, this.context);
+        SettingsHelper.putInt("infilityheight", theme.infilityHeight, this.context);
+        SettingsHelper.putInt("infilityradius", theme.infilityRadiusTop, this.context);
+        SettingsHelper.putInt("infilityradiusb", theme.infilityRadiusBottom, this.context);
 
         // Save colors
-        int[] color = weight.sizes;
+        int[] color = theme.colors;
         SettingsHelper.putString(this.context, "color1", colorToHex(color[0]));
         SettingsHelper.putString(this.context, "color2", colorToHex(color[1]));
         SettingsHelper.putString(this.context, "color3", colorToHex(color[2]));
-        // The array order and the preference keys do not line up one to one: sizes[3] goes to
-        // "color5", sizes[4] to "color6" and sizes[5] to "color4". Reordering either side changes
+        // The array order and the preference keys do not line up one to one: colors[3] goes to
+        // "color5", colors[4] to "color6" and colors[5] to "color4". Reordering either side changes
         // which color lands under which key.
         SettingsHelper.putString(this.context, "color5", colorToHex(color[3]));
         SettingsHelper.putString(this.context, "color6", colorToHex(color[4]));
         SettingsHelper.putString(this.context, "color4", colorToHex(color[5]));
 
         // Save hole and infinity shapes
-        SettingsHelper.putString(this.context, "holesharp", weight.label);
-        SettingsHelper.putString(this.context, "infilitysharp", weight.footer);
+        SettingsHelper.putString(this.context, "holesharp", theme.holeShape);
+        SettingsHelper.putString(this.context, "infilitysharp", theme.infilityShape);
 
         // Save miscellaneous settings
-        SettingsHelper.putInt("speed", weight.columnCount, this.context);
-        SettingsHelper.putBoolean("checknotch", weight.enabled, this.context);
-        SettingsHelper.putString(this.context, "shape", weight.subtitle);
-        SettingsHelper.putInt("background", weight.borderWidth, this.context);
-        SettingsHelper.putString(this.context, "backgroundcolor", weight.colorName);
-        SettingsHelper.putString(this.context, "backgroundlink", weight.fontName);
+        SettingsHelper.putInt("speed", theme.speed, this.context);
+        SettingsHelper.putBoolean("checknotch", theme.checkNotch, this.context);
+        SettingsHelper.putString(this.context, "shape", theme.shape);
+        SettingsHelper.putInt("background", theme.background, this.context);
+        SettingsHelper.putString(this.context, "backgroundcolor", theme.backgroundColor);
+        SettingsHelper.putString(this.context, "backgroundlink", theme.backgroundLink);
     }
 
 
@@ -438,7 +435,7 @@ public class ThemeFragment extends Fragment {
             while (rawQuery.moveToNext()) {
                 // Columns 6 to 11 are color1 to color6; index 6 is read again as a seventh entry,
                 // so the gradient closes on the first colour.
-                final int[] sizes = {Color.parseColor("#" + rawQuery.getString(6)), Color.parseColor("#" + rawQuery.getString(7)), Color.parseColor("#" + rawQuery.getString(8)), Color.parseColor("#" + rawQuery.getString(9)), Color.parseColor("#" + rawQuery.getString(10)), Color.parseColor("#" + rawQuery.getString(11)), Color.parseColor("#" + rawQuery.getString(6))};
+                final int[] colors = {Color.parseColor("#" + rawQuery.getString(6)), Color.parseColor("#" + rawQuery.getString(7)), Color.parseColor("#" + rawQuery.getString(8)), Color.parseColor("#" + rawQuery.getString(9)), Color.parseColor("#" + rawQuery.getString(10)), Color.parseColor("#" + rawQuery.getString(11)), Color.parseColor("#" + rawQuery.getString(6))};
                 boolean notchCheck = false;
                 // notchCheck is stored as an INTEGER; only the value 1 counts as true, any other
                 // value reads as false.
@@ -448,7 +445,7 @@ public class ThemeFragment extends Fragment {
                 // Constructor arguments follow the column order of the Themes table by index (0 =
                 // Id, 1 = title, ... 32 = infilityShape). Adding or moving a column in the CREATE
                 // TABLE statement shifts every index here.
-                list.add(new SettingsData(rawQuery.getInt(0), rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), sizes, rawQuery.getString(12), rawQuery.getInt(13), "#" + rawQuery.getString(14), rawQuery.getString(15), rawQuery.getInt(16), rawQuery.getInt(17), rawQuery.getInt(18), rawQuery.getInt(19), rawQuery.getInt(20), notchCheck, rawQuery.getInt(22), rawQuery.getInt(23), rawQuery.getInt(24), rawQuery.getInt(25), rawQuery.getInt(26), rawQuery.getString(27), rawQuery.getInt(28), rawQuery.getInt(29), rawQuery.getInt(30), rawQuery.getInt(31), rawQuery.getString(32)));
+                list.add(new SettingsData(rawQuery.getInt(0), rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), colors, rawQuery.getString(12), rawQuery.getInt(13), "#" + rawQuery.getString(14), rawQuery.getString(15), rawQuery.getInt(16), rawQuery.getInt(17), rawQuery.getInt(18), rawQuery.getInt(19), rawQuery.getInt(20), notchCheck, rawQuery.getInt(22), rawQuery.getInt(23), rawQuery.getInt(24), rawQuery.getInt(25), rawQuery.getInt(26), rawQuery.getString(27), rawQuery.getInt(28), rawQuery.getInt(29), rawQuery.getInt(30), rawQuery.getInt(31), rawQuery.getString(32)));
             }
             rawQuery.close();
             return list;
@@ -522,7 +519,7 @@ public class ThemeFragment extends Fragment {
                     continue; // Bỏ qua các quảng cáo
 
                 SettingsData theme = (SettingsData) themeAdapter.items.get(i);
-                if (theme.pageSize == int1) {
+                if (theme.id == int1) {
                     rows.add(i); // Bỏ đánh dấu cũ
                 }
             }

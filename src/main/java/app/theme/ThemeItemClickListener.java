@@ -25,7 +25,7 @@ public class ThemeItemClickListener {
     public void onThemeClick(SettingsData theme) {
         if (fragment.isClickTooFast()) return;
         fragment.selectedTheme = theme;
-        fragment.pendingThemeId = theme.pageSize;
+        fragment.pendingThemeId = theme.id;
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(fragment.context)) {
             fragment.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + fragment.context.getPackageName())), 5469);

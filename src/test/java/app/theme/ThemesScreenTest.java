@@ -106,8 +106,8 @@ public class ThemesScreenTest {
         assertEquals("test.action.start", started.getAction());
         assertEquals(MyWallpaperWindowEdgeService.class.getName(), started.getComponent().getClassName());
         SettingsData theme = (SettingsData) fragment.themeAdapter.items.get(position);
-        assertEquals(theme.pageSize, SettingsHelper.getInt("id_theme", app));
-        assertEquals(theme.pageSize, fragment.themeAdapter.selectedPosition);
+        assertEquals(theme.id, SettingsHelper.getInt("id_theme", app));
+        assertEquals(theme.id, fragment.themeAdapter.selectedPosition);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, card(fragment, position).findViewById(R.id.txtThemeSelected).getVisibility());
         assertEquals(View.GONE, card(fragment, position + 1).findViewById(R.id.txtThemeSelected).getVisibility());
@@ -115,7 +115,7 @@ public class ThemesScreenTest {
         // the overlay's keys come from the theme's own row; the gradient runs color1, 2, 3, 5, 6, 4
         Cursor row = fragment.themeDbHelper.getReadableDatabase().rawQuery(
                 "SELECT speed, size, notchRadiusTop, shape, color1, color2, color3, color4, color5, color6 FROM Themes WHERE Id = ?",
-                new String[]{String.valueOf(theme.pageSize)});
+                new String[]{String.valueOf(theme.id)});
         row.moveToFirst();
         assertEquals(row.getInt(0), SettingsHelper.getInt("speed", app));
         assertEquals(row.getInt(1), SettingsHelper.getInt("size", app));

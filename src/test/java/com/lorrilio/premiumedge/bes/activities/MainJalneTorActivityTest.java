@@ -124,7 +124,7 @@ public class MainJalneTorActivityTest {
         assertEquals(View.GONE, activity.binding.lnControlHole.getVisibility());
         assertEquals(20f, renderer.strokeWidth, 0);
         assertEquals(5f, renderer.rotationSpeed, 0);
-        assertArrayEquals(theme().sizes, renderer.colors);
+        assertArrayEquals(theme().colors, renderer.colors);
         assertEquals("#11EB37", SettingsHelper.getString("color4", context));
         assertEquals(20, SettingsHelper.getInt("size", context));
         // the preview draws the gradient round the screen's edge
@@ -260,7 +260,7 @@ public class MainJalneTorActivityTest {
     public void updateModeUpdatesTheRow() {
         db.execSql("INSERT INTO Themes (title, speed, size) VALUES ('Old', 5, 20)");
         SettingsData theme = theme();
-        theme.pageSize = 1;
+        theme.id = 1;
         theme.title = "Old";
         MainJalneTorActivity activity = open(theme, "update");
         assertEquals("Update", activity.binding.txtApply.getText().toString());
