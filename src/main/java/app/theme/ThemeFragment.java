@@ -1,5 +1,6 @@
 package app.theme;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
 import android.app.WallpaperInfo;
@@ -18,12 +19,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ThemeAdapter;
 import app.ads.AdItem;
@@ -41,13 +40,11 @@ import com.lorrilio.premiumedge.bes.windowmanager.MyWallpaperWindowEdgeService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class ThemeFragment extends Fragment {
-    public static final int zero;
     public SettingsData selectedTheme;
     public FragmentThemeJalnetorBinding binding;
     public Toast toast;
@@ -66,9 +63,8 @@ public class ThemeFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final FragmentThemeJalnetorBinding binding = FragmentThemeJalnetorBinding.inflate(inflater, viewGroup, false);
-        this.binding = binding;
-        return (View) binding.getRoot();
+        this.binding = FragmentThemeJalnetorBinding.inflate(inflater, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -88,9 +84,9 @@ public class ThemeFragment extends Fragment {
         // The switch reads as on if either the wallpaper or the overlay service is active, and off
         // only when neither is.
         if (!this.wallpaperOff || running) {
-            ((ImageView) binding.swEnableWallpaper).setImageResource(R.drawable.switch_on);
+            binding.swEnableWallpaper.setImageResource(R.drawable.switch_on);
         } else {
-            ((ImageView) binding.swEnableWallpaper).setImageResource(R.drawable.switch_off);
+            binding.swEnableWallpaper.setImageResource(R.drawable.switch_off);
         }
     }
 
@@ -220,14 +216,14 @@ public class ThemeFragment extends Fragment {
         gridLayoutManager.setSpanSizeLookup(new ThemeSpanSizeLookup(this));
 
         this.themeAdapter = new ThemeAdapter(this.themes, this.context, new ThemeItemClickListener(this));
-        ((RecyclerView) this.binding.rclTheme).setItemAnimator(null);
-        ((RecyclerView) this.binding.rclTheme).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) this.binding.rclTheme).setItemViewCacheSize(10);
-        ((RecyclerView) this.binding.rclTheme).setHasFixedSize(true);
-        ((RecyclerView) this.binding.rclTheme).setAdapter(this.themeAdapter);
+        this.binding.rclTheme.setItemAnimator(null);
+        this.binding.rclTheme.setLayoutManager(gridLayoutManager);
+        this.binding.rclTheme.setItemViewCacheSize(10);
+        this.binding.rclTheme.setHasFixedSize(true);
+        this.binding.rclTheme.setAdapter(this.themeAdapter);
 
         this.wallpaperHelper = new WallpaperHelper(context);
-        ((ImageView) binding.swEnableWallpaper).setOnClickListener(new WallpaperToggleListener(this));
+        binding.swEnableWallpaper.setOnClickListener(new WallpaperToggleListener(this));
 
         this.loadingDialog = new ProgressDialog(this.context);
         this.loadingDialog.setCanceledOnTouchOutside(false);
@@ -289,7 +285,7 @@ public class ThemeFragment extends Fragment {
             // selection are keyed by database Id, not by list position.
             SettingsHelper.putInt("id_theme", theme.id, getContext());
             this.themeAdapter.select(theme.id);
-            ((ImageView) binding.swEnableWallpaper).setImageResource(R.drawable.switch_on);
+            binding.swEnableWallpaper.setImageResource(R.drawable.switch_on);
         }
     }
 
@@ -346,7 +342,6 @@ public class ThemeFragment extends Fragment {
      */
     @Subscribe(sticky = true)
     public void onCreateOrUpdate(final ThemeChangeEvent themeChangeEvent) {
-        Objects.requireNonNull(themeChangeEvent);
         this.loadingDialog.show();
         // The load starts after 300 ms so the loading dialog can appear first; ThemeLoadTask
         // dismisses it when the rows are in.
@@ -360,24 +355,23 @@ public class ThemeFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        // Request 200 is the live-wallpaper flow: RESULT_OK (-1) keeps any pending theme selected,
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request 200 is the live-wallpaper flow: RESULT_OK keeps any pending theme selected,
         // and any other result clears the stored selection.
-        if (n == 200) {
-            getActivity();
-            if (n2 == -1) {
-                ((ImageView) binding.swEnableWallpaper).setImageResource(R.drawable.switch_on);
+        if (requestCode == 200) {
+            if (resultCode == Activity.RESULT_OK) {
+                binding.swEnableWallpaper.setImageResource(R.drawable.switch_on);
                 // Kiểm tra nếu có giá trị pending, áp dụng logic select
                 if (this.pendingThemeId != -1) {
-                    ThemeFragment.this.themeAdapter.select(this.pendingThemeId);
+                    this.themeAdapter.select(this.pendingThemeId);
                     SettingsHelper.putInt("id_theme", this.pendingThemeId, getContext());
                 }
             } else {
                 SettingsHelper.putInt("id_theme", -1, getContext());
                 this.themeAdapter.select(-1);
             }
-        } else if (n == 5469) {
+        } else if (requestCode == 5469) {
             if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this.context)) {
                 applyTheme(this.selectedTheme);
             }
@@ -419,7 +413,7 @@ public class ThemeFragment extends Fragment {
      * since getActivity() must not be null.
      */
     public final boolean isServiceRunning(final Class<?> clazz) {
-        for (final ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) getActivity().getSystemService("activity")).getRunningServices(Integer.MAX_VALUE)) {
+        for (final ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
             if (clazz.getName().equals(runningServiceInfo.service.getClassName())) {
                 return true;
             }
@@ -430,7 +424,7 @@ public class ThemeFragment extends Fragment {
     public class ThemeLoadTask extends AsyncTask {
         @Override
         public Object doInBackground(final Object[] array) {
-            Cursor rawQuery = ThemeFragment.this.themeDbHelper.getReadableDatabase().rawQuery("SELECT * FROM Themes", (String[]) null);
+            Cursor rawQuery = ThemeFragment.this.themeDbHelper.getReadableDatabase().rawQuery("SELECT * FROM Themes", null);
             final ArrayList<SettingsData> list = new ArrayList<SettingsData>();
             while (rawQuery.moveToNext()) {
                 // Columns 6 to 11 are color1 to color6; index 6 is read again as a seventh entry,
@@ -506,20 +500,18 @@ public class ThemeFragment extends Fragment {
             if (ThemeFragment.this.isServiceRunning(MyWallpaperWindowEdgeService.class)) {
                 final Intent intent = new Intent(ThemeFragment.this.context, MyWallpaperWindowEdgeService.class);
                 intent.setAction("test.action.stop");
-                Objects.requireNonNull(ThemeFragment.this.context);
                 ThemeFragment.this.context.stopService(intent);
                 SettingsHelper.putBoolean("ChangeWindowManager", false, ThemeFragment.this.context);
             }
-            final ThemeAdapter themeAdapter = ThemeFragment.this.themeAdapter;
-            final int int1 = SettingsHelper.getInt("id_theme", ThemeFragment.this.getContext());
+            final int selectedId = SettingsHelper.getInt("id_theme", ThemeFragment.this.getContext());
             // Ad items share the list with themes, so they are skipped before casting to
             // SettingsData.
-            for (int i = 0; i < themeAdapter.items.size(); ++i) {
-                if (themeAdapter.items.get(i) instanceof AdItem)
+            for (int i = 0; i < adapter.items.size(); ++i) {
+                if (adapter.items.get(i) instanceof AdItem)
                     continue; // Bỏ qua các quảng cáo
 
-                SettingsData theme = (SettingsData) themeAdapter.items.get(i);
-                if (theme.id == int1) {
+                SettingsData theme = (SettingsData) adapter.items.get(i);
+                if (theme.id == selectedId) {
                     rows.add(i); // Bỏ đánh dấu cũ
                 }
             }
@@ -549,8 +541,5 @@ public class ThemeFragment extends Fragment {
             ThemeFragment.this.resetDialog.setCancelable(false);
             ThemeFragment.this.resetDialog.show();
         }
-    }
-    static {
-        zero = 0;
     }
 }

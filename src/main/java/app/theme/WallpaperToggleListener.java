@@ -1,7 +1,6 @@
 package app.theme;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lorrilio.premiumedge.bes.windowmanager.MyWallpaperWindowEdgeService;
 import com.toolsandtricks.premiumedgeboder.R;
@@ -25,7 +24,7 @@ public class WallpaperToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!fragment.wallpaperOff || fragment.isServiceRunning(MyWallpaperWindowEdgeService.class)) {
             fragment.new ThemeResetTask().execute();
-            ((ImageView) fragment.binding.swEnableWallpaper).setImageResource(R.drawable.switch_off);
+            fragment.binding.swEnableWallpaper.setImageResource(R.drawable.switch_off);
         } else {
             SettingsHelper.putBoolean("checkrun", true, fragment.context);
             fragment.startActivityForResult(fragment.wallpaperHelper.liveWallpaperIntent(), 200);
