@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.toolsandtricks.premiumedgeboder.R;
@@ -72,47 +73,47 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         ActivitySetup.apply(this);
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_show_themes_jalnetor, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_show_themes_jalnetor, null, false);
         // Holds the id of the view being looked up, so the exception at the end can name the first
         // missing one.
-        int i = R.id.adView;
-        AdView adView = (AdView) androidx.savedstate.a_2.d(inflate, R.id.adView);
+        int missingId = R.id.adView;
+        AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
-            i = R.id.btnlay;
-            LinearLayout lnlay = (LinearLayout) androidx.savedstate.a_2.d(inflate, R.id.btnlay);
-            if (lnlay != null) {
-                i = R.id.frameTheme;
-                FrameLayout frameLayout = (FrameLayout) androidx.savedstate.a_2.d(inflate, R.id.frameTheme);
-                if (frameLayout != null) {
-                    i = R.id.imgSetting;
-                    ImageView imageView = (ImageView) androidx.savedstate.a_2.d(inflate, R.id.imgSetting);
-                    if (imageView != null) {
-                        i = R.id.imgTheme;
-                        ImageView imageView2 = (ImageView) androidx.savedstate.a_2.d(inflate, R.id.imgTheme);
-                        if (imageView2 != null) {
+            missingId = R.id.btnlay;
+            LinearLayout btnlay = ViewBindings.findChildViewById(view, R.id.btnlay);
+            if (btnlay != null) {
+                missingId = R.id.frameTheme;
+                FrameLayout frameTheme = ViewBindings.findChildViewById(view, R.id.frameTheme);
+                if (frameTheme != null) {
+                    missingId = R.id.imgSetting;
+                    ImageView imgSetting = ViewBindings.findChildViewById(view, R.id.imgSetting);
+                    if (imgSetting != null) {
+                        missingId = R.id.imgTheme;
+                        ImageView imgTheme = ViewBindings.findChildViewById(view, R.id.imgTheme);
+                        if (imgTheme != null) {
                             // The root of the layout is cast directly, so the layout root must be
                             // a RelativeLayout.
-                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                            i = R.id.lnSetting;
-                            LinearLayout lnSetting = (LinearLayout) androidx.savedstate.a_2.d(inflate, R.id.lnSetting);
+                            RelativeLayout root = (RelativeLayout) view;
+                            missingId = R.id.lnSetting;
+                            LinearLayout lnSetting = ViewBindings.findChildViewById(view, R.id.lnSetting);
                             if (lnSetting != null) {
-                                i = R.id.lnTheme;
-                                LinearLayout lnTheme = (LinearLayout) androidx.savedstate.a_2.d(inflate, R.id.lnTheme);
+                                missingId = R.id.lnTheme;
+                                LinearLayout lnTheme = ViewBindings.findChildViewById(view, R.id.lnTheme);
                                 if (lnTheme != null) {
-                                    i = R.id.txtSetting;
-                                    TextView txtSetting = (TextView) androidx.savedstate.a_2.d(inflate, R.id.txtSetting);
+                                    missingId = R.id.txtSetting;
+                                    TextView txtSetting = ViewBindings.findChildViewById(view, R.id.txtSetting);
                                     if (txtSetting != null) {
-                                        i = R.id.txtTheme;
-                                        TextView txtTheme = (TextView) androidx.savedstate.a_2.d(inflate, R.id.txtTheme);
+                                        missingId = R.id.txtTheme;
+                                        TextView txtTheme = ViewBindings.findChildViewById(view, R.id.txtTheme);
                                         if (txtTheme != null) {
-                                            i = R.id.viewStatusbar;
-                                            View viewStatusbar = androidx.savedstate.a_2.d(inflate, R.id.viewStatusbar);
+                                            missingId = R.id.viewStatusbar;
+                                            View viewStatusbar = ViewBindings.findChildViewById(view, R.id.viewStatusbar);
                                             if (viewStatusbar != null) {
-                                                this.views = new ShowThemesBinding(relativeLayout, adView, lnlay, frameLayout, imageView, imageView2, relativeLayout, lnSetting, lnTheme, txtSetting, txtTheme, viewStatusbar);
+                                                this.views = new ShowThemesBinding(root, adView, btnlay, frameTheme, imgSetting, imgTheme, root, lnSetting, lnTheme, txtSetting, txtTheme, viewStatusbar);
                                                 // Set as content only once every required view was
                                                 // found; any missing view falls through to the
                                                 // exception.
-                                                setContentView(relativeLayout);
+                                                setContentView(root);
                                                 loadInterstitialAd();
                                                 this.adView = findViewById(R.id.adView);
 
@@ -162,8 +163,8 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
             }
         }
         // Reached only when a required view is missing; the message gives the resource name of the
-        // id held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // id held in missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
