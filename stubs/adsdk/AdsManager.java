@@ -6,23 +6,23 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import initialization.InitListener;
-import initialization.InitStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import status.SessionStatus;
 
 public class AdsManager {
     public static final AdsManager instance = new AdsManager();
     public final Object lock = new Object();
     public boolean initializing, initialized;
-    public final List<InitListener> listeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public AdsService service;
-    public InitStatus status;
+    public InitializationStatus status;
 
     public static AdsManager getInstance() {
         return instance;
     }
 
-    public InitStatus getStatus() {
+    public InitializationStatus getStatus() {
         return status;
     }
 
@@ -46,7 +46,7 @@ public class AdsManager {
                 initializing = false;
                 initialized = true;
                 status = new SessionStatus(AdsManager.this, 1);
-                for (InitListener listener : listeners) {
+                for (OnInitializationCompleteListener listener : listeners) {
                     UiThread.handler.post(new ListenerNotifier(AdsManager.this, listener, 1));
                 }
                 listeners.clear();

@@ -1,14 +1,14 @@
 /* Stand-in for the ads SDK's task that tells one listener the start-up status. */
 package adsdk;
 
-import initialization.InitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class ListenerNotifier implements Runnable {
     public final AdsManager manager;
-    public final InitListener listener;
+    public final OnInitializationCompleteListener listener;
     public final int code;
 
-    public ListenerNotifier(AdsManager manager, InitListener listener, int code) {
+    public ListenerNotifier(AdsManager manager, OnInitializationCompleteListener listener, int code) {
         this.manager = manager;
         this.listener = listener;
         this.code = code;
@@ -16,6 +16,6 @@ public class ListenerNotifier implements Runnable {
 
     @Override
     public void run() {
-        listener.onComplete(manager.status);
+        listener.onInitializationComplete(manager.status);
     }
 }

@@ -2,9 +2,9 @@
 package status;
 
 import adsdk.AdsManager;
-import initialization.InitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class SessionStatus implements InitStatus {
+public class SessionStatus implements InitializationStatus {
     public final AdsManager manager;
     public final int state;
 

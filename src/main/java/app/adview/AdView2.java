@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import logging.DebugLog;
-import ads.AdSize;
-import ads.AnimatorListenerAdapter2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad container that centers its single child view.
@@ -50,8 +50,8 @@ public final class AdView2 extends ViewGroup {
 
       if (adSize != null) {
         Context context = getContext();
-        measuredWidth = adSize.getWidth(context);
-        measuredHeight = adSize.getHeight(context);
+        measuredWidth = adSize.getWidthInPixels(context);
+        measuredHeight = adSize.getHeightInPixels(context);
       }
     }
 
@@ -83,11 +83,11 @@ public final class AdView2 extends ViewGroup {
     }
   }
 
-  public final void setAdListener(AnimatorListenerAdapter2 listener) {
+  public final void setAdListener(AdListener listener) {
     throw null;
   }
 
-  public final AnimatorListenerAdapter2 getAdListener() {
+  public final AdListener getAdListener() {
     throw null;
   }
 

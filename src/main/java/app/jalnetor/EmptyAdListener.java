@@ -1,12 +1,12 @@
 package app.jalnetor;
 
-import ads.AnimatorListenerAdapter2;
+import com.google.android.gms.ads.AdListener;
 import com.lorrilio.premiumedge.bes.activities.ThemesJalneTorActivity;
 
 /**
  * An ad listener that ignores ad events. The activity argument is not kept.
  */
-public class EmptyAdListener extends AnimatorListenerAdapter2 {
+public class EmptyAdListener extends AdListener {
 
     public EmptyAdListener(ThemesJalneTorActivity themesLightActivity) {
     }

@@ -2,13 +2,13 @@ package app.jalnetor;
 
 import android.view.View;
 
-import ads.AnimatorListenerAdapter2;
+import com.google.android.gms.ads.AdListener;
 import com.lorrilio.premiumedge.bes.activities.ExitJalneTorActivity;
 
 /**
  * Hides the exit banner image once the ad is left or closed.
  */
-public class ExitAdListener extends AnimatorListenerAdapter2 {
+public class ExitAdListener extends AdListener {
 
     public final ExitJalneTorActivity activity;
 

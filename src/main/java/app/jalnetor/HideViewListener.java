@@ -2,11 +2,11 @@ package app.jalnetor;
 
 import android.view.View;
 
-import ads.AnimatorListenerAdapter2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lorrilio.premiumedge.bes.activities.StartJalneTorActivity;
 
-public class HideViewListener extends AnimatorListenerAdapter2 {
+public class HideViewListener extends AdListener {
 
     public final StartJalneTorActivity activity;
 

@@ -5,21 +5,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ads.AnimatorListenerAdapter2;
-import ads.RequestSpec;
-
 public class AdView extends FrameLayout {
-    public AnimatorListenerAdapter2 adListener;
+    public AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads a banner: with no ad to serve, the view stays empty and the listener hears nothing. */
-    public void a(RequestSpec request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void setAdListener(AnimatorListenerAdapter2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.toolsandtricks.premiumedgeboder.R;
 
-import ads.RequestSpec;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,8 +43,8 @@ public class ExitJalneTorActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_exit_jalnetor);
         adView = findViewById(R.id.adView);
         imgBanner = findViewById(R.id.imgBanner);
-        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
         adView.setAdListener(new ExitAdListener(this));
         txtYes = findViewById(R.id.txtYes);
         txtNo = findViewById(R.id.txtNo);

@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.jalnetor.SplashLaunchRunnable;
 
-import initialization.InitListener;
-import initialization.InitStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import logging.DebugLog;
 
@@ -38,9 +38,9 @@ public class SplashJalneTorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen_jalnetor);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        InitListener listener = new InitListener() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void onComplete(InitStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         };

@@ -1,12 +1,12 @@
 package com.lorrilio.premiumedge.bes.activities;
 
-import ads.AdFailure;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import helpers.AdOverlay;
 
-public class StartInterstitialListener extends FullScreenCallback {
+public class StartInterstitialListener extends FullScreenContentCallback {
 
     /**
      * The activity whose interstitial slot this callback clears and refills.
@@ -26,13 +26,13 @@ public class StartInterstitialListener extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdFailure error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         owner.interstitialAd = null;
         owner.loadInterstitialAd();
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         owner.interstitialAd = null;
         // After dismissal the slot is cleared but nothing is reloaded, so no further ad shows
         // until another load runs.

@@ -9,23 +9,23 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdView;
 import com.toolsandtricks.premiumedgeboder.R;
 
-import ads.LoadFailure;
-import ads.RequestSpec;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.jalnetor.HideViewListener;
 
 import helpers.AdOverlay;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import setup.ActivitySetup;
 
 public class StartJalneTorActivity extends AppCompatActivity {
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public ImageView imgBanner;
 
@@ -39,8 +39,8 @@ public class StartJalneTorActivity extends AppCompatActivity {
         loadInterstitialAd();
         adView = findViewById(R.id.adView);
         imgBanner = findViewById(R.id.imgBanner);
-        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
         adView.setAdListener(new HideViewListener(this));
         ImageView txtStart = findViewById(R.id.txtStartApp);
         txtStart.setOnClickListener(new View.OnClickListener() {
@@ -72,17 +72,17 @@ public class StartJalneTorActivity extends AppCompatActivity {
         // tracked, so overlapping loads stay possible.
         if (interstitialAd != null) return;
 
-        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
-        FullScreenAd.load(this, getResources().getString(R.string.admob_int), adRequest, new LoadCallback() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onFailed(LoadFailure loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onLoaded(Object ad) {
-                interstitialAd = (FullScreenAd) ad;
-                interstitialAd.setCallback(new StartInterstitialListener(StartJalneTorActivity.this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new StartInterstitialListener(StartJalneTorActivity.this));
             }
         });
     }

@@ -1,12 +1,12 @@
 package com.lorrilio.premiumedge.bes.activities;
 
-import ads.AdFailure;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import helpers.AdOverlay;
 
-public class ThemesInterstitialListener extends FullScreenCallback {
+public class ThemesInterstitialListener extends FullScreenContentCallback {
 
     /**
      * The themes activity whose interstitial slot this callback manages.
@@ -25,13 +25,13 @@ public class ThemesInterstitialListener extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdFailure error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         owner.interstitialAd = null;
         owner.loadInterstitialAd();
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         // Dismissal does not start a reload; the overlay shown before the ad is hidden here.
         owner.interstitialAd = null;
         AdOverlay.getInstance().hide();

@@ -24,10 +24,10 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.toolsandtricks.premiumedgeboder.R;
 
-import ads.LoadFailure;
-import ads.RequestSpec;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
-import callbacks.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import databinding.ShowThemesBinding;
 
@@ -37,7 +37,7 @@ import app.jalnetor.ThemeTabClickListener;
 
 import settings.SettingsHelper;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import setup.ActivitySetup;
 
@@ -53,7 +53,7 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
     public static boolean isFirstLaunch = true;
     public int screenWidth = 0;
     public AdView adView;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Both indicators are hidden first, then the selected tab's indicator is shown.
      */
@@ -117,8 +117,8 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
                                                 loadInterstitialAd();
                                                 this.adView = findViewById(R.id.adView);
 
-                                                RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
-                                                this.adView.a(adRequest);
+                                                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                                                this.adView.loadAd(adRequest);
                                                 this.adView.setAdListener(new EmptyAdListener(this));
 
                                                 Display display = getWindowManager().getDefaultDisplay();
@@ -200,17 +200,17 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
         // tracked.
         if (interstitialAd != null) return;
 
-        RequestSpec adRequest = new RequestSpec(new RequestSpec.Builder());
-        FullScreenAd.load(this, getResources().getString(R.string.admob_int), adRequest, new LoadCallback() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onFailed(LoadFailure loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onLoaded(Object ad) {
-                interstitialAd = (FullScreenAd) ad;
-                interstitialAd.setCallback(new ThemesInterstitialListener(ThemesJalneTorActivity.this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new ThemesInterstitialListener(ThemesJalneTorActivity.this));
             }
         });
     }

@@ -1,8 +1,8 @@
 /* Stand-in for the ads SDK's ad request (no ads are served here). */
-package ads;
+package com.google.android.gms.ads;
 
-public class RequestSpec {
-    public RequestSpec(Builder builder) {
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
     public static class Builder {

@@ -1,5 +1,5 @@
 /* Stand-in for the ads SDK's load error (no ads are served here, so every load fails with it). */
-package ads;
+package com.google.android.gms.ads;
 
-public class LoadFailure {
+public class LoadAdError {
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the ads SDK's banner listener (no ads are served here, so nothing calls it). */
-package ads;
+package com.google.android.gms.ads;
 
-public class AnimatorListenerAdapter2 {
+public class AdListener {
     public void onAdLeftApplication() {
     }
 

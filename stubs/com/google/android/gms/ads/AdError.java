@@ -1,5 +1,5 @@
 /* Stand-in for the ads SDK's show error (no ads are served here). */
-package ads;
+package com.google.android.gms.ads;
 
-public class AdFailure {
+public class AdError {
 }
