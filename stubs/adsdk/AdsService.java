@@ -1,6 +1,8 @@
 /* Stand-in for the ads SDK's settings service: it has no adapters to start, so initialize() completes at once. */
 package adsdk;
 
+import android.os.RemoteException;
+
 import wrapper.ValueWrapper;
 
 public class AdsService {
@@ -15,7 +17,7 @@ public class AdsService {
         this.adapterFactory = adapterFactory;
     }
 
-    public void initialize() {
+    public void initialize() throws RemoteException {
         initListener.onInitialized();
     }
 

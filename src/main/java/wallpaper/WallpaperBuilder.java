@@ -139,7 +139,7 @@ public class WallpaperBuilder {
             corner = SettingsHelper.getInt("finish_holecorner", context);
         }
 
-        target.setShape(shape, x, y, rx, ry, corner);
+        target.setHole(shape, x, y, rx, ry, corner);
     }
 
 
@@ -170,7 +170,7 @@ public class WallpaperBuilder {
 
         }
 
-        target.setLoopParams(shape, width, height, radius, radiusBottom);
+        target.setInfility(shape, width, height, radius, radiusBottom);
     }
 
 
@@ -200,7 +200,7 @@ public class WallpaperBuilder {
 
         // The argument order differs from the read order: bottom and height come before the two
         // radii.
-        target.setWaveParams(checkNotch, top, bottom, height, radiusTop, radiusBottom);
+        target.setNotch(checkNotch, top, bottom, height, radiusTop, radiusBottom);
     }
 
 

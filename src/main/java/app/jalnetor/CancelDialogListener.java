@@ -13,7 +13,7 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
     public CancelDialogListener(MainJalneTorActivity activity){}
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

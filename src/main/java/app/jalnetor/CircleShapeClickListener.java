@@ -35,7 +35,7 @@ public class CircleShapeClickListener implements View.OnClickListener
         activity.binding.txtRadiusX.setText(activity.getResources().getString(R.string.txt_hole_radius));
         SettingsHelper.putString(activity,"holesharp","circle");
         activity.holeShape="circle";
-        activity.binding.elvColorLight.addLight(
+        activity.binding.elvColorLight.setHole(
                 "circle",
                 activity.holeX,
                 activity.holeY,

@@ -17,11 +17,11 @@ public class ExitConfirmClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Both flags are set before onBackPressed so that call sees them.
         activity.finished = true;
         activity.stopLiveWallpaper=false;
-        dialogInterface.dismiss();
+        dialog.dismiss();
         activity.onBackPressed();
     }
 }

@@ -19,17 +19,17 @@ public class HoleCornerSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Saved for any shape, though the corner controls are shown only for the rounded hole.
-        SettingsHelper.putInt("holecorner",value,activity);
-        activity.holeCorner=value;
-        activity.binding.elvColorLight.addLight(
+        SettingsHelper.putInt("holecorner",progress,activity);
+        activity.holeCorner=progress;
+        activity.binding.elvColorLight.setHole(
                 activity.holeShape,
                 activity.holeX,
                 activity.holeY,
                 activity.holeRadiusX,
                 activity.holeRadiusY,
-                value);
+                progress);
     }
 
     @Override

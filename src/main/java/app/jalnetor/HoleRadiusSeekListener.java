@@ -21,15 +21,15 @@ public class HoleRadiusSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
-        // Saved under "holeradius" but kept in holeRadiusX, the first size argument of addLight.
-        SettingsHelper.putInt("holeradius",value,activity);
-        activity.holeRadiusX=value;
-        activity.binding.elvColorLight.addLight(
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Saved under "holeradius" but kept in holeRadiusX, the first size argument of setHole.
+        SettingsHelper.putInt("holeradius",progress,activity);
+        activity.holeRadiusX=progress;
+        activity.binding.elvColorLight.setHole(
                 activity.holeShape,
                 activity.holeX,
                 activity.holeY,
-                value,
+                progress,
                 activity.holeRadiusY,
                 activity.holeCorner);
     }

@@ -19,10 +19,10 @@ public class HoleRadiusYSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
-        SettingsHelper.putInt("holeradiusy",value,activity);
-        // The preview shows this value only on the next addLight call from another control.
-        activity.holeRadiusY=value;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        SettingsHelper.putInt("holeradiusy",progress,activity);
+        // The preview shows this progress only on the next setHole call from another control.
+        activity.holeRadiusY=progress;
     }
 
     @Override

@@ -19,14 +19,14 @@ public class HoleXSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The hole shape is not changed here, so moving the slider while it is "No" only stores
         // the position.
-        SettingsHelper.putInt("holex",value,activity);
-        activity.holeX=value;
-        activity.binding.elvColorLight.addLight(
+        SettingsHelper.putInt("holex",progress,activity);
+        activity.holeX=progress;
+        activity.binding.elvColorLight.setHole(
                 activity.holeShape,
-                value,
+                progress,
                 activity.holeY,
                 activity.holeRadiusX,
                 activity.holeRadiusY,

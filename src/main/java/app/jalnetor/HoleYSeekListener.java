@@ -20,14 +20,14 @@ public class HoleYSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Position is stored whatever the shape, so it is kept even while the hole is off.
-        SettingsHelper.putInt("holey",value,activity);
-        activity.holeY=value;
-        activity.binding.elvColorLight.addLight(
+        SettingsHelper.putInt("holey",progress,activity);
+        activity.holeY=progress;
+        activity.binding.elvColorLight.setHole(
                 activity.holeShape,
                 activity.holeX,
-                value,
+                progress,
                 activity.holeRadiusX,
                 activity.holeRadiusY,
                 activity.holeCorner);

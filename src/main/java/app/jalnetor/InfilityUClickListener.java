@@ -36,7 +36,7 @@ public class InfilityUClickListener implements View.OnClickListener {
         activity.binding.sbInfilityRadiusB.setVisibility(View.GONE);
         SettingsHelper.putString(activity, "infilitysharp","infilityU");
         activity.infilityShape = "infilityU";
-        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
             Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);

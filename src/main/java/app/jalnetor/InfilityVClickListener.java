@@ -35,7 +35,7 @@ public class InfilityVClickListener implements View.OnClickListener {
         activity.binding.sbInfilityRadiusB.setVisibility(View.VISIBLE);
         SettingsHelper.putString(activity, "infilitysharp","infilityV");
         activity.infilityShape = "infilityV";
-        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
             Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);

@@ -42,7 +42,7 @@ public class NotchBottomSeekListener implements SeekBar.OnSeekBarChangeListener 
             }
             SettingsHelper.putInt("notchbottom", progress, activity);
             activity.notchBottom = progress;
-            activity.binding.elvColorLight.setLightVisible(activity.checkNotch, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+            activity.binding.elvColorLight.setNotch(activity.checkNotch, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
         }
     }
 

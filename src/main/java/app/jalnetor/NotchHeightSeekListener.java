@@ -21,13 +21,13 @@ public class NotchHeightSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Any notch change clears the saved hole shape, so notch and hole are not stored as active
         // together.
         SettingsHelper.putString(activity,"holesharp","No");
-        SettingsHelper.putInt("notchheight",value,activity);
-        activity.notchHeight=value;
-        activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,value,activity.notchRadiusTop,activity.notchRadiusBottom);
+        SettingsHelper.putInt("notchheight",progress,activity);
+        activity.notchHeight=progress;
+        activity.binding.elvColorLight.setNotch(activity.checkNotch,activity.notchTop,activity.notchBottom,progress,activity.notchRadiusTop,activity.notchRadiusBottom);
     }
 
     @Override

@@ -20,16 +20,16 @@ public class NotchRadiusBottomSeekListener implements SeekBar
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         SettingsHelper.putString(activity,"holesharp","No");
         // The radius is notchBottom minus progress, e.g. notchBottom 40 and progress 10 give 30.
-        int seek = (activity.notchBottom-i);
+        int radius = (activity.notchBottom-progress);
         // Progress above notchBottom would give a negative radius, so that move is ignored and
         // nothing is saved or drawn.
-        if(i <= activity.notchBottom && seek >= 0) {
-            SettingsHelper.putInt("notchradiusbottom", seek, activity);
-            activity.notchRadiusBottom = seek;
-            activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,seek);
+        if(progress <= activity.notchBottom && radius >= 0) {
+            SettingsHelper.putInt("notchradiusbottom", radius, activity);
+            activity.notchRadiusBottom = radius;
+            activity.binding.elvColorLight.setNotch(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,radius);
         }
     }
 

@@ -21,12 +21,12 @@ public class NotchRadiusTopSeekListener implements SeekBar.OnSeekBarChangeListen
 
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Clears the saved hole shape, as every notch control does.
         SettingsHelper.putString(activity,"holesharp","No");
-        SettingsHelper.putInt("notchradiustop",value,activity);
-        activity.notchRadiusTop=value;
-        activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,value,activity.notchRadiusBottom);
+        SettingsHelper.putInt("notchradiustop",progress,activity);
+        activity.notchRadiusTop=progress;
+        activity.binding.elvColorLight.setNotch(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,progress,activity.notchRadiusBottom);
     }
 
     @Override

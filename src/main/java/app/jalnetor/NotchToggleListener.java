@@ -29,14 +29,14 @@ public class NotchToggleListener implements CompoundButton.OnCheckedChangeListen
                 SettingsHelper.putString(activity, "holesharp", "No");
                 activity.holeShape = "No";
                 // The hole is redrawn with shape "No" so the preview drops it right away.
-                activity.binding.elvColorLight.addLight(activity.holeShape, activity.holeX, activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
+                activity.binding.elvColorLight.setHole(activity.holeShape, activity.holeX, activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
             }
             if (activity.binding.swInfility.isChecked()) {
                 activity.binding.lnControlInfility.setVisibility(View.GONE);
                 activity.binding.swInfility.setChecked(false);
                 SettingsHelper.putString(activity, "infilitysharp", "No");
                 activity.infilityShape = "No";
-                activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth, activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+                activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth, activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
             }
             activity.binding.lnControlNotch.setVisibility(View.VISIBLE);
         } else {
@@ -46,7 +46,7 @@ public class NotchToggleListener implements CompoundButton.OnCheckedChangeListen
         // The notch state is saved and applied in both the on and off cases.
         SettingsHelper.putBoolean("checknotch", isChecked, activity);
         activity.checkNotch = isChecked;
-        activity.binding.elvColorLight.setLightVisible(isChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+        activity.binding.elvColorLight.setNotch(isChecked, activity.notchTop, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
 
         if (SettingsHelper.getBoolean("ChangeWindowManager", activity)) {
             Intent parametersIntent = BroadcastIntents.createIntent("actionChangeWindowManager", "ControlWindow", "Notch");

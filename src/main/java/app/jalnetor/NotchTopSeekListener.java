@@ -59,7 +59,7 @@ public class NotchTopSeekListener implements SeekBar.OnSeekBarChangeListener {
 
             SettingsHelper.putInt("notchtop", progress, activity);
             activity.notchTop = progress;
-            activity.binding.elvColorLight.setLightVisible(activity.checkNotch, progress, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
+            activity.binding.elvColorLight.setNotch(activity.checkNotch, progress, activity.notchBottom, activity.notchHeight, activity.notchRadiusTop, activity.notchRadiusBottom);
         }
     }
 

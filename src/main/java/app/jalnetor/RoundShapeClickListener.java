@@ -36,7 +36,7 @@ public class RoundShapeClickListener implements View.OnClickListener
         activity.binding.txtRadiusX.setText(activity.getResources().getString(R.string.hole_width));
         SettingsHelper.putString(activity,"holesharp","round");
         activity.holeShape="round";
-        activity.binding.elvColorLight.addLight(
+        activity.binding.elvColorLight.setHole(
                 "round",
                 activity.holeX,
                 activity.holeY,

@@ -16,8 +16,8 @@ public class SplashLaunchRunnable implements Runnable{
     @Override
     public void run() {
         // Open the start screen and close this one
-        Intent IterateFonts = new Intent(activity, StartJalneTorActivity.class);
-        activity.startActivity(IterateFonts);
+        Intent startIntent = new Intent(activity, StartJalneTorActivity.class);
+        activity.startActivity(startIntent);
         // Finishing removes the splash from the back stack, so back from the start screen does not
         // return here.
         activity.finish();

@@ -26,27 +26,27 @@ public class VisibilityToggleListener implements CompoundButton.OnCheckedChangeL
 
         // Heights are read at toggle time, so the layouts must already be laid out, or the offsets
         // come out as zero.
-        int primarySelectLayoutHeight = activity.binding.lnPreview.getHeight();
-        int radiusRootSelectLayoutHeight = activity.binding.lnBottom.getHeight();
-        int rootSelectLayoutHeight = activity.binding.svControl.getHeight();
+        int previewHeight = activity.binding.lnPreview.getHeight();
+        int bottomHeight = activity.binding.lnBottom.getHeight();
+        int controlHeight = activity.binding.svControl.getHeight();
 
         if (isChecked) {
-            // Checked moves the two panels toward the middle of the root layout and fades the root
+            // Checked moves the two panels toward the middle of the controls and fades the controls
             // out over 500 ms.
-            activity.animateTranslation(activity.binding.lnPreview, 0, rootSelectLayoutHeight / 2f - primarySelectLayoutHeight, 500);
-            activity.animateTranslation(activity.binding.lnBottom, 0, -rootSelectLayoutHeight / 2f + radiusRootSelectLayoutHeight, 500);
+            activity.animateTranslation(activity.binding.lnPreview, 0, controlHeight / 2f - previewHeight, 500);
+            activity.animateTranslation(activity.binding.lnBottom, 0, -controlHeight / 2f + bottomHeight, 500);
             activity.binding.svControl.animate().alpha(0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    // The root becomes invisible only after the fade ends, so the fade stays
+                    // The controls become invisible only after the fade ends, so the fade stays
                     // visible.
                     activity.binding.svControl.setVisibility(View.INVISIBLE);
                 }
             });
         } else {
-            activity.animateTranslation(activity.binding.lnPreview, rootSelectLayoutHeight / 2f - primarySelectLayoutHeight, 0, 500);
-            activity.animateTranslation(activity.binding.lnBottom, -rootSelectLayoutHeight / 2f + radiusRootSelectLayoutHeight, 0, 500);
-            // The root becomes visible before fading in, and the old listener is cleared so the
+            activity.animateTranslation(activity.binding.lnPreview, controlHeight / 2f - previewHeight, 0, 500);
+            activity.animateTranslation(activity.binding.lnBottom, -controlHeight / 2f + bottomHeight, 0, 500);
+            // The controls become visible before fading in, and the old listener is cleared so the
             // ending animation will not hide it again.
             activity.binding.svControl.setVisibility(View.VISIBLE);
             activity.binding.svControl.animate().alpha(1f).setDuration(500).setListener(null);

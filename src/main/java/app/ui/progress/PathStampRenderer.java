@@ -69,7 +69,7 @@ public class PathStampRenderer {
         sweepGradient = new SweepGradient(width / 2, height / 2, this.colors, gradientStops);
     }
 
-    public void setShape(String shapeType, int center_x, int center_y, int half_w, int half_h, int radius) {
+    public void setHole(String holeShape, int centerX, int centerY, int halfWidth, int halfHeight, int radius) {
         // All eight entries are set to one radius, giving equal x and y radii on every corner.
         cornerRadii[0] = radius;
         cornerRadii[2] = radius;
@@ -79,29 +79,29 @@ public class PathStampRenderer {
         cornerRadii[5] = radius;
         cornerRadii[6] = radius;
         cornerRadii[7] = radius;
-        this.shapeType = shapeType;
-        halfWidth = half_w;
-        centerX = center_x;
-        centerY = center_y;
-        halfHeight = half_h;
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+        this.holeShape = holeShape;
+        this.halfWidth = halfWidth;
+        this.centerX = centerX;
+        this.centerY = centerY;
+        this.halfHeight = halfHeight;
+        buildPath(width, height, notch, holeShape, infinityMode);
         renderStamps();
     }
 
-    public void setLoopParams(String mode, int w, int h, int size, int gap) {
+    public void setInfility(String mode, int w, int h, int size, int gap) {
         this.infinityMode = mode;
         this.loopWidth = w;
         this.loopHeight = h;
         this.loopSize = size;
         this.loopGap = gap;
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+        buildPath(width, height, notch, holeShape, infinityMode);
         renderStamps();
     }
 
     public int curveSpread = 150, midX = 200, waveHeight = 100, waveOffset = 200, tailLength = 200, headOffset = 200;
-    public boolean symmetric = false;
+    public boolean notch = false;
 
-    public void setWaveParams(boolean symmetric, int headOffset, int curveWidth, int upAmp, int tailLength, int bottomOffset) {
+    public void setNotch(boolean notch, int headOffset, int curveWidth, int upAmp, int tailLength, int bottomOffset) {
         this.headOffset = headOffset;
         this.tailLength = tailLength;
         this.waveOffset = bottomOffset;
@@ -110,18 +110,18 @@ public class PathStampRenderer {
         this.midX = (headOffset + curveWidth) / 2;
         this.curveSpread = curveWidth;
         this.waveHeight = upAmp;
-        this.symmetric = symmetric;
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+        this.notch = notch;
+        buildPath(width, height, notch, holeShape, infinityMode);
         renderStamps();
     }
 
-    public int horizontal_inset = 0;
-    public int vertical_inset = 0;
+    public int topCorner = 0;
+    public int bottomCorner = 0;
 
-    public void setInsets(int horizontalInset, int verticalInset) {
-        this.horizontal_inset = horizontalInset;
-        this.vertical_inset = verticalInset;
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+    public void setInsets(int topCorner, int bottomCorner) {
+        this.topCorner = topCorner;
+        this.bottomCorner = bottomCorner;
+        buildPath(width, height, notch, holeShape, infinityMode);
         renderStamps();
     }
 
@@ -138,11 +138,11 @@ public class PathStampRenderer {
             stampOffsetY = stampBitmap.getHeight() / 2;
         }
 
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+        buildPath(width, height, notch, holeShape, infinityMode);
         renderStamps();
     }
 
-    public String shapeType = "No";
+    public String holeShape = "No";
     public float strokeInset = 35;
 
     public void setStrokeWidth(int strokeWidth) {
@@ -151,7 +151,7 @@ public class PathStampRenderer {
         // inset keeps the stroke's outer edge inside the bitmap bounds.
         strokeInset = (strokeWidth / 2);
         paint.setStrokeWidth(strokeWidth);
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+        buildPath(width, height, notch, holeShape, infinityMode);
         // The stamp is scaled to a square as wide as the stroke, so stamps fill the stroke band.
         // This happens after buildPath, and renderStamps must follow so the new size is used.
         if (strokeWidth > 0 && src != null) {
@@ -171,15 +171,15 @@ public class PathStampRenderer {
     }
 
     // Outline inset by half the stroke with rounded corners; the notch sits on the top edge, or on the right edge when mirrored.
-    public final void buildPath(int w, int h, boolean symmetric, String shapeType, String mode) {
+    public final void buildPath(int w, int h, boolean notch, String holeShape, String mode) {
         // The whole outline is rebuilt from the current fields on every setter call, so each
         // setter must assign its fields before calling this.
         path.reset();
-        path.moveTo(horizontal_inset + strokeInset, strokeInset);
+        path.moveTo(topCorner + strokeInset, strokeInset);
         // Unmirrored, the notch is cut into the top edge around w/2. Mirrored, the same shapes are
         // laid on the right edge around h/2, with x and y offsets swapped.
         if (!mirrored) {
-            if (symmetric) {
+            if (notch) {
                 float centerX = w / 2;
                 path.lineTo(centerX - headOffset - tailLength, strokeInset);
                 path.cubicTo(centerX - headOffset - tailLength, strokeInset, centerX - headOffset, strokeInset, centerX - midX, strokeInset + waveHeight / 2);
@@ -204,15 +204,15 @@ public class PathStampRenderer {
                 path.lineTo(centerX + loopWidth, strokeInset + loopSize);
                 path.cubicTo(centerX + loopWidth, strokeInset + loopSize, centerX + loopWidth, strokeInset, centerX + loopWidth + loopSize, strokeInset);
             }
-            path.lineTo(w - horizontal_inset - strokeInset, strokeInset);
-            path.cubicTo(w - horizontal_inset - strokeInset, strokeInset, w - strokeInset, strokeInset, w - strokeInset, strokeInset + horizontal_inset);
-            path.lineTo(w - strokeInset, h - strokeInset - vertical_inset);
-            path.cubicTo(w - strokeInset, h - strokeInset - vertical_inset, w - strokeInset, h - strokeInset, w - strokeInset - vertical_inset, h - strokeInset);
+            path.lineTo(w - topCorner - strokeInset, strokeInset);
+            path.cubicTo(w - topCorner - strokeInset, strokeInset, w - strokeInset, strokeInset, w - strokeInset, strokeInset + topCorner);
+            path.lineTo(w - strokeInset, h - strokeInset - bottomCorner);
+            path.cubicTo(w - strokeInset, h - strokeInset - bottomCorner, w - strokeInset, h - strokeInset, w - strokeInset - bottomCorner, h - strokeInset);
         } else {
-            path.lineTo(w - horizontal_inset - strokeInset, strokeInset);
-            path.cubicTo(w - horizontal_inset - strokeInset, strokeInset, w - strokeInset, strokeInset, w - strokeInset, strokeInset + horizontal_inset);
-            if (symmetric) {
-                // With symmetric set, the wave takes precedence and the loop mode is ignored.
+            path.lineTo(w - topCorner - strokeInset, strokeInset);
+            path.cubicTo(w - topCorner - strokeInset, strokeInset, w - strokeInset, strokeInset, w - strokeInset, strokeInset + topCorner);
+            if (notch) {
+                // With the notch set, the wave takes precedence and the loop mode is ignored.
                 float centerY = h / 2;
                 path.lineTo(w - strokeInset, centerY - headOffset - tailLength);
                 path.cubicTo(w - strokeInset, centerY - headOffset - tailLength, w - strokeInset, centerY - headOffset, w - strokeInset - waveHeight / 2, centerY - midX);
@@ -236,29 +236,29 @@ public class PathStampRenderer {
                 path.lineTo(w - strokeInset - loopSize, centerY + loopWidth);
                 path.cubicTo(w - strokeInset - loopSize, centerY + loopWidth, w - strokeInset, centerY + loopWidth, w - strokeInset, centerY + loopWidth + loopSize);
             }
-            path.lineTo(w - strokeInset, h - strokeInset - vertical_inset);
-            path.cubicTo(w - strokeInset, h - strokeInset - vertical_inset, w - strokeInset, h - strokeInset, w - strokeInset - vertical_inset, h - strokeInset);
+            path.lineTo(w - strokeInset, h - strokeInset - bottomCorner);
+            path.cubicTo(w - strokeInset, h - strokeInset - bottomCorner, w - strokeInset, h - strokeInset, w - strokeInset - bottomCorner, h - strokeInset);
         }
-        path.lineTo(strokeInset + vertical_inset, h - strokeInset);
-        path.cubicTo(strokeInset + vertical_inset, h - strokeInset, strokeInset, h - strokeInset, strokeInset, h - strokeInset - vertical_inset);
-        path.lineTo(strokeInset, strokeInset + horizontal_inset);
-        path.cubicTo(strokeInset, strokeInset + horizontal_inset, strokeInset, strokeInset, strokeInset + horizontal_inset, strokeInset); // top-left
+        path.lineTo(strokeInset + bottomCorner, h - strokeInset);
+        path.cubicTo(strokeInset + bottomCorner, h - strokeInset, strokeInset, h - strokeInset, strokeInset, h - strokeInset - bottomCorner);
+        path.lineTo(strokeInset, strokeInset + topCorner);
+        path.cubicTo(strokeInset, strokeInset + topCorner, strokeInset, strokeInset, strokeInset + topCorner, strokeInset); // top-left
         // The outline runs 20 px past the starting point before close, so the seam at the top-left
         // start lies under a stretch of line that is drawn twice.
-        path.lineTo(20 + strokeInset + horizontal_inset, strokeInset);
+        path.lineTo(20 + strokeInset + topCorner, strokeInset);
         if (!mirrored) {
-            if (shapeType.equals("circle")) {
+            if (holeShape.equals("circle")) {
                 path.addCircle(centerX, centerY, halfWidth, Path.Direction.CW);
-            } else if (shapeType.equals("round")) {
+            } else if (holeShape.equals("round")) {
                 path.addRoundRect(new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight), cornerRadii, Path.Direction.CW);
             }
         } else {
-            if (shapeType.equals("circle")) {
+            if (holeShape.equals("circle")) {
                 // When mirrored, the shape is placed at x = w - centerY and y = centerX, with
                 // halfHeight along x. The same stored values are turned onto the right edge this
                 // way.
                 path.addCircle(w - centerY, centerX, halfWidth, Path.Direction.CW);
-            } else if (shapeType.equals("round")) {
+            } else if (holeShape.equals("round")) {
                 path.addRoundRect(new RectF(w - centerY - halfHeight, centerX - halfWidth, w - centerY + halfHeight, centerX + halfWidth), cornerRadii, Path.Direction.CW);
             }
         }
@@ -293,22 +293,22 @@ public class PathStampRenderer {
                 bitmapCanvas.restore();
                 distance += spacing;
             }
-            if (shapeType.equals("circle") || shapeType.equals("round")) {
+            if (holeShape.equals("circle") || holeShape.equals("round")) {
                 // The inner shape is rebuilt here on its own because the shared PathMeasure never
                 // reaches the contour that addCircle or addRoundRect appends. These coordinates
                 // must stay identical to the ones at the end of buildPath.
                 Path shapePath = new Path();
                 shapePath.reset();
                 if (!mirrored) {
-                    if (shapeType.equals("circle")) {
+                    if (holeShape.equals("circle")) {
                         shapePath.addCircle(centerX, centerY, halfWidth, Path.Direction.CW);
-                    } else if (shapeType.equals("round")) {
+                    } else if (holeShape.equals("round")) {
                         shapePath.addRoundRect(new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight), cornerRadii, Path.Direction.CW);
                     }
                 } else {
-                    if (shapeType.equals("circle")) {
+                    if (holeShape.equals("circle")) {
                         shapePath.addCircle(width - centerY, centerX, halfWidth, Path.Direction.CW);
-                    } else if (shapeType.equals("round")) {
+                    } else if (holeShape.equals("round")) {
                         shapePath.addRoundRect(new RectF(width - centerY - halfHeight, centerX - halfWidth, width - centerY + halfHeight, centerX + halfWidth), cornerRadii, Path.Direction.CW);
                     }
                 }
@@ -386,7 +386,7 @@ public class PathStampRenderer {
     public void setSize(int w, int h) {
         width = w;
         height = h;
-        buildPath(width, height, symmetric, shapeType, infinityMode);
+        buildPath(width, height, notch, holeShape, infinityMode);
         renderStamps();
         // The gradient is created last, after the size is known. Its centre is the integer half of
         // w and h.

@@ -53,21 +53,21 @@ public class PathStampRendererTest {
         assertArrayEquals(new int[]{r, none, none, none, r}, frame());
 
         // notch: the top edge dips 90 px deep round the centre
-        renderer.setWaveParams(true, 60, 40, 90, 30, 20);
+        renderer.setNotch(true, 60, 40, 90, 30, 20);
         assertArrayEquals(new int[]{none, r, none, none, r}, frame());
-        renderer.setWaveParams(false, 60, 40, 90, 30, 20);
+        renderer.setNotch(false, 60, 40, 90, 30, 20);
 
         // hole: a circle of radius 50 round (180, 200), or a rounded box of the same half sizes
-        renderer.setShape("circle", CX, 200, 50, 50, 0);
+        renderer.setHole("circle", CX, 200, 50, 50, 0);
         assertArrayEquals(new int[]{r, none, none, r, r}, frame());
-        renderer.setShape("round", CX, 200, 50, 30, 10);
+        renderer.setHole("round", CX, 200, 50, 30, 10);
         assertArrayEquals(new int[]{r, none, none, r, r}, frame());
-        renderer.setShape("No", CX, 200, 50, 30, 10);
+        renderer.setHole("No", CX, 200, 50, 30, 10);
 
         // infinity U: its round bottom lies 10 + 30 + 60 + 100 = 200 px down; V: a point near 100 px
-        renderer.setLoopParams("infilityU", 40, 60, 30, 50);
+        renderer.setInfility("infilityU", 40, 60, 30, 50);
         assertArrayEquals(new int[]{none, none, r, none, r}, frame());
-        renderer.setLoopParams("infilityV", 40, 60, 30, 50);
+        renderer.setInfility("infilityV", 40, 60, 30, 50);
         assertArrayEquals(new int[]{none, r, none, none, r}, frame());
     }
 

@@ -58,11 +58,6 @@ public class SplashJalneTorActivity extends AppCompatActivity {
                 manager.initializing = true;
                 AdsManager.getInstance().listeners.add(listener);
                 try {
-                    // Never-taken branch, present only so the RemoteException catch below is
-                    // reachable for the compiler.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (AdapterRegistry.instance == null) {
                         AdapterRegistry.instance = new AdapterRegistry();
                     }

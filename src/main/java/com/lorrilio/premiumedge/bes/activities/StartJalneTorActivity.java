@@ -58,7 +58,7 @@ public class StartJalneTorActivity extends AppCompatActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.privacypolicy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.privacypolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(StartJalneTorActivity.this, PolicyJalneTorActivity.class));
@@ -94,7 +94,7 @@ public class StartJalneTorActivity extends AppCompatActivity {
         // The exit screen calls this receiver when yes is picked, which also closes this activity.
         intent.putExtra("activityexit", new ResultReceiver(null) {
             @Override
-            public void onReceiveResult(int i, Bundle bundle) {
+            public void onReceiveResult(int resultCode, Bundle resultData) {
                 finish();
             }
         });

@@ -137,8 +137,8 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
                                                 // stored "width".
                                                 this.screenWidth = displayMetrics.widthPixels;
                                                 // Sizes the placeholder view to the platform status
-                                                // bar height; -1 is MATCH_PARENT for the width.
-                                                this.views.statusBar.setLayoutParams(new RelativeLayout.LayoutParams(-1, getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"))));
+                                                // bar height, across the whole width.
+                                                this.views.statusBar.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"))));
                                                 selectTab("theme");
                                                 ThemeFragment themeFragment = new ThemeFragment();
                                                 this.themeFragment = themeFragment;
@@ -186,8 +186,7 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
         // When "checkrun" is false the wallpaper is asked to run again; the flag is then always
         // cleared, so it only affects the next stop.
         boolean runStatus = getSharedPreferences("EDGEPREFS", Context.MODE_PRIVATE).getBoolean("checkrun", false);
-        if (runStatus) {
-        } else {
+        if (!runStatus) {
             Intent i = new Intent("actionsetlivewallpaper");
             i.putExtra("actionStoplivewallpaper", "run");
             sendBroadcast(i);

@@ -27,22 +27,22 @@ public class EdgeBorderLightView extends View {
     /**
      * These setters only forward values to the renderer; the next scheduled onDraw picks them up.
      */
-    public void addLight(String color, int width, int height, int count, int rounding, int notchHeight) {
+    public void setHole(String shape, int x, int y, int radiusX, int radiusY, int corner) {
 
-            edgeRenderer.setShape(color, width, height, count, rounding, notchHeight);
+            edgeRenderer.setHole(shape, x, y, radiusX, radiusY, corner);
 
-
-    }
-
-    public void addGlow(String color, int glowR, int mLoopR, int mLoopX, int mLoopY) {
-
-            edgeRenderer.setLoopParams(color, glowR, mLoopR, mLoopX, mLoopY);
 
     }
 
-    public void setLightVisible(boolean drop, int stripSize,int fadeMode, int stripColor, int stripCount, int stripKeepDelta) {
+    public void setInfility(String shape, int width, int height, int radiusTop, int radiusBottom) {
 
-            edgeRenderer.setWaveParams(drop, stripSize, fadeMode, stripColor, stripCount, stripKeepDelta);
+            edgeRenderer.setInfility(shape, width, height, radiusTop, radiusBottom);
+
+    }
+
+    public void setNotch(boolean enabled, int top, int bottom, int height, int radiusTop, int radiusBottom) {
+
+            edgeRenderer.setNotch(enabled, top, bottom, height, radiusTop, radiusBottom);
 
     }
 

@@ -155,7 +155,7 @@ public class MainJalneTorActivityTest {
         activity.binding.sbWidthTop.setProgress(300);
         assertEquals(300, SettingsHelper.getInt("notchtop", context));
         assertEquals(300, SettingsHelper.getInt("notchbottom", context));
-        assertTrue(renderer.symmetric);
+        assertTrue(renderer.notch);
         assertEquals(300, renderer.headOffset);
         assertEquals(300, renderer.curveSpread);
 
@@ -196,7 +196,7 @@ public class MainJalneTorActivityTest {
         assertTrue(activity.binding.checkCircle.isChecked());
         assertEquals(View.GONE, activity.binding.lnRound.getVisibility());
         assertEquals("circle", SettingsHelper.getString("holesharp", context));
-        assertEquals("circle", renderer.shapeType);
+        assertEquals("circle", renderer.holeShape);
 
         activity.binding.checkRound.performClick();
         assertFalse(activity.binding.checkCircle.isChecked());
@@ -204,7 +204,7 @@ public class MainJalneTorActivityTest {
         assertEquals(View.VISIBLE, activity.binding.sbHoleCorner.getVisibility());
         assertEquals("Hole width", activity.binding.txtRadiusX.getText().toString());
         assertEquals("round", SettingsHelper.getString("holesharp", context));
-        assertEquals("round", renderer.shapeType);
+        assertEquals("round", renderer.holeShape);
 
         // infinity turns the hole off
         activity.binding.swInfility.setChecked(true);

@@ -8,11 +8,11 @@ import settings.SettingsHelper;
 /**
  * Chooses background mode 1 and marks it to apply after the image is picked.
  */
-public class Background1ClickListener implements View.OnClickListener {
+public class WallpaperBackgroundClickListener implements View.OnClickListener {
 
     public final MainJalneTorActivity activity;
 
-    public Background1ClickListener(MainJalneTorActivity activity) {
+    public WallpaperBackgroundClickListener(MainJalneTorActivity activity) {
         this.activity = activity;
     }
 

@@ -13,20 +13,20 @@ import settings.SettingsHelper;
  * Switch that turns the hole cutout on or off; turning it on switches off notch and infility, so
  * only one cutout shape is active.
  */
-public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public class HoleToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public ShapeSwitchListener(MainJalneTorActivity activity){
+    public HoleToggleListener(MainJalneTorActivity activity){
         this.activity=activity;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton switchButton, boolean b)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         // Turning the switch off saves "No" as the hole shape.
         String holeShape="No";
-        if(b){
+        if(isChecked){
             // Notch is cleared both in settings and on the preview so the view matches what is
             // stored.
             if(activity.binding.swNotch.isChecked()){
@@ -34,7 +34,7 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
                 activity.binding.swNotch.setChecked(false);
                 SettingsHelper.putBoolean("checknotch",false,activity);
                 activity.checkNotch=false;
-                activity.binding.elvColorLight.setLightVisible(false,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
+                activity.binding.elvColorLight.setNotch(false,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
             }
             // Infility is cleared the same way, with its saved sizes kept for later.
             if(activity.binding.swInfility.isChecked()){
@@ -42,7 +42,7 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
                 activity.binding.lnControlInfility.setVisibility(View.GONE);
                 SettingsHelper.putString(activity,"infilitysharp","No");
                 activity.infilityShape="No";
-                activity.binding.elvColorLight.addGlow(
+                activity.binding.elvColorLight.setInfility(
                         "No",
                         activity.infilityWidth,
                         activity.infilityHeight,
@@ -64,7 +64,7 @@ public class ShapeSwitchListener implements CompoundButton.OnCheckedChangeListen
         // Saved and drawn in both branches, so off writes "No" and on writes "circle".
         SettingsHelper.putString(activity,"holesharp",holeShape);
         activity.holeShape=holeShape;
-        activity.binding.elvColorLight.addLight(
+        activity.binding.elvColorLight.setHole(
                 activity.holeShape,
                 activity.holeX,
                 activity.holeY,

@@ -8,20 +8,20 @@ import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 import intents.BroadcastIntents;
 import settings.SettingsHelper;
 
-public class RadiusBSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public class InfilityRadiusBSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public RadiusBSeekBarListener(final MainJalneTorActivity activity) {
+    public InfilityRadiusBSeekListener(final MainJalneTorActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Stored under its own key, separate from the top radius, and previewed on every step.
-        SettingsHelper.putInt("infilityradiusb",i, activity);
-        activity.infilityRadiusBottom =i;
-        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        SettingsHelper.putInt("infilityradiusb",progress, activity);
+        activity.infilityRadiusBottom =progress;
+        activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
 
     @Override

@@ -10,11 +10,11 @@ import settings.SettingsHelper;
 /**
  * Saves the bottom value and redraws using the current top value.
  */
-public class BottomSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class CornerBottomSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public BottomSeekListener(MainJalneTorActivity activity) {
+    public CornerBottomSeekListener(MainJalneTorActivity activity) {
         this.activity = activity;
     }
 

@@ -8,21 +8,20 @@ import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 import intents.BroadcastIntents;
 import settings.SettingsHelper;
 
-public class WidthSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public class InfilityRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public WidthSeekBarListener(final MainJalneTorActivity activity) {
+    public InfilityRadiusSeekListener(final MainJalneTorActivity activity) {
         this.activity = activity;
     }
-
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // Saves and previews on every progress step; the overlay is only rebroadcast on release to
-        // avoid a broadcast per step.
-        SettingsHelper.putInt("infilitywidth",i, activity);
-        activity.infilityWidth =i;
-        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // The key "infilityradius" drives only the top radius; the bottom one uses
+        // "infilityradiusb".
+        SettingsHelper.putInt("infilityradius",progress, activity);
+        activity.infilityRadiusTop =progress;
+        activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
 
     @Override
@@ -32,7 +31,7 @@ public class WidthSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Only the final value after the drag reaches the live overlay.
+        // One broadcast per drag rather than per progress change.
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){
             Intent intent = BroadcastIntents.createIntent("actionChangeWindowManager","ControlWindow","Notch");
             activity.sendBroadcast(intent);

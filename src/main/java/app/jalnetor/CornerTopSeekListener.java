@@ -10,11 +10,11 @@ import settings.SettingsHelper;
 /**
  * Saves the top value and redraws using the current bottom value.
  */
-public class TopSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class CornerTopSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public TopSeekListener(MainJalneTorActivity activity) {
+    public CornerTopSeekListener(MainJalneTorActivity activity) {
         this.activity = activity;
     }
 

@@ -8,21 +8,22 @@ import com.lorrilio.premiumedge.bes.activities.MainJalneTorActivity;
 import intents.BroadcastIntents;
 import settings.SettingsHelper;
 
-public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public class InfilityHeightSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public RadiusSeekBarListener(final MainJalneTorActivity activity) {
+    public InfilityHeightSeekListener(final MainJalneTorActivity activity) {
         this.activity = activity;
     }
+
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // The key "infilityradius" drives only the top radius; the bottom one uses
-        // "infilityradiusb".
-        SettingsHelper.putInt("infilityradius",i, activity);
-        activity.infilityRadiusTop =i;
-        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Saves and previews each step; the live overlay is refreshed only once, on release.
+        SettingsHelper.putInt("infilityheight",progress, activity);
+        activity.infilityHeight =progress;
+        activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
     }
+
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -13,17 +13,17 @@ import settings.SettingsHelper;
  * Turning infinity on switches notch and hole off first, so only one cutout shape is stored and
  * drawn in the preview at a time.
  */
-public class NotchCheckedListener implements CompoundButton.OnCheckedChangeListener {
+public class InfilityToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final MainJalneTorActivity activity;
 
-    public NotchCheckedListener(final MainJalneTorActivity activity) {
+    public InfilityToggleListener(final MainJalneTorActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if(b){
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked){
             // NOTCH
             if (activity.binding.swNotch.isChecked()){
                 activity.binding.lnControlNotch.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ public class NotchCheckedListener implements CompoundButton.OnCheckedChangeListe
                 activity.binding.swNotch.setChecked(false);
                 SettingsHelper.putBoolean("checknotch",false, activity);
                 activity.checkNotch = false;
-                activity.binding.elvColorLight.setLightVisible(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
+                activity.binding.elvColorLight.setNotch(activity.checkNotch,activity.notchTop,activity.notchBottom,activity.notchHeight,activity.notchRadiusTop,activity.notchRadiusBottom);
             }
             // HOLE
             if (activity.binding.swHole.isChecked()){
@@ -41,7 +41,7 @@ public class NotchCheckedListener implements CompoundButton.OnCheckedChangeListe
                 SettingsHelper.putString(activity, "holesharp","No");
                 activity.binding.lnControlHole.setVisibility(View.GONE);
                 activity.holeShape = "No";
-                activity.binding.elvColorLight.addLight(activity.holeShape,activity.holeX,activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
+                activity.binding.elvColorLight.setHole(activity.holeShape,activity.holeX,activity.holeY, activity.holeRadiusX, activity.holeRadiusY, activity.holeCorner);
             }
             // Enabling infinity always resets it to the U shape, whatever shape was stored before.
             activity.binding.lnControlInfility.setVisibility(View.VISIBLE);
@@ -55,7 +55,7 @@ public class NotchCheckedListener implements CompoundButton.OnCheckedChangeListe
             activity.infilityShape="No";
         }
         // Runs on both branches so the preview matches the stored shape, "No" included.
-        activity.binding.elvColorLight.addGlow(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
+        activity.binding.elvColorLight.setInfility(activity.infilityShape, activity.infilityWidth,activity.infilityHeight, activity.infilityRadiusTop, activity.infilityRadiusBottom);
         // The overlay is told to redraw only when ChangeWindowManager is on; otherwise only the
         // preview changes.
         if (SettingsHelper.getBoolean("ChangeWindowManager",activity)){

@@ -8,11 +8,11 @@ import settings.SettingsHelper;
 /**
  * Chooses background mode 2 without marking it to apply, then asks for storage access.
  */
-public class Background2ClickListener implements View.OnClickListener {
+public class PhotoBackgroundClickListener implements View.OnClickListener {
 
     public final MainJalneTorActivity activity;
 
-    public Background2ClickListener(MainJalneTorActivity activity) {
+    public PhotoBackgroundClickListener(MainJalneTorActivity activity) {
         this.activity = activity;
     }
 
