@@ -285,8 +285,7 @@ public class WallpaperBuilder {
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap bitmap = (Bitmap) resource;
-                        target.backgroundBitmap = bitmap;
+                        target.backgroundBitmap = resource;
                     }
                 });
             } else {
@@ -328,11 +327,10 @@ public class WallpaperBuilder {
 
 
     /**
-     * The argument is the mode key, not a shape name, and it picks which setting holds the shape
-     * name.
+     * The mode key picks which setting holds the shape name.
      */
-    public void applyShape(String shape) {
-        String key = shape.equals("actionDemolivewallpaper")
+    public void applyShape(String mode) {
+        String key = mode.equals("actionDemolivewallpaper")
                 ? "shape"
                 : "finish_shape";
 

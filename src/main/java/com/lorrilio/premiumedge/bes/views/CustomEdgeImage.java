@@ -34,25 +34,17 @@ public class CustomEdgeImage extends ImageView {
      */
     public void applyBackground(int type, String backgroundColor, String backgroundPath){
         Bitmap bitmap = null;
-        Bitmap canvasBitmap = null;
         Canvas canvas;
         switch (type){
             case 1:
-                canvasBitmap = WallpaperBuilder.drawableToBitmap(WallpaperManager.getInstance(getContext()).getDrawable());
-                bitmap = canvasBitmap;
+                bitmap = WallpaperBuilder.drawableToBitmap(WallpaperManager.getInstance(getContext()).getDrawable());
                 break;
             case 2:
                 // With no path the view keeps whatever image it already had.
                 if(backgroundPath == null){
                     return;
                 }
-                boolean ison = false;
-                File f = new File(backgroundPath);
-                if(f.exists()) {
-                    ison = true;
-                }
-
-                if(ison){
+                if(new File(backgroundPath).exists()){
                     // Glide decodes the file at screen size and sets it asynchronously, so the
                     // setImageBitmap at the end is not reached on this path.
                     Glide.with(getContext()).asBitmap()
@@ -73,9 +65,8 @@ public class CustomEdgeImage extends ImageView {
                 // a missing image file falls back to the plain color
 
             default:
-                canvasBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
-                bitmap = canvasBitmap;
-                canvas = new Canvas(canvasBitmap);
+                bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
+                canvas = new Canvas(bitmap);
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 canvas.drawColor(backgroundColor == null ? Color.parseColor("#000000") : Color.parseColor(backgroundColor));
                 break;

@@ -16,12 +16,12 @@ import wallpaper.WallpaperBuilder;
 public class EdgeBorderLightView extends View {
 
     public PathStampRenderer edgeRenderer;
-    public WallpaperBuilder shapeRenderer;
+    public WallpaperBuilder builder;
 
     public EdgeBorderLightView(Context context, AttributeSet attrs) {
         super(context, attrs);
         edgeRenderer = new PathStampRenderer(getContext());
-        shapeRenderer = new WallpaperBuilder(edgeRenderer,getContext(), getContext().getResources().getDisplayMetrics().widthPixels, getContext().getResources().getDisplayMetrics().heightPixels);
+        builder = new WallpaperBuilder(edgeRenderer,getContext(), getContext().getResources().getDisplayMetrics().widthPixels, getContext().getResources().getDisplayMetrics().heightPixels);
     }
 
     /**
@@ -46,8 +46,8 @@ public class EdgeBorderLightView extends View {
 
     }
 
-    public void setShape(String shape) {
-        shapeRenderer.applyShape(shape);
+    public void setShape(String mode) {
+        builder.applyShape(mode);
     }
 
 

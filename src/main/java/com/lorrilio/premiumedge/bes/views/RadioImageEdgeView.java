@@ -19,7 +19,7 @@ public class RadioImageEdgeView extends ImageView {
         // The height is the width argument times 16 over 9; multiplying first keeps the integer
         // result exact, so 900 gives 1600.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int i = widthMeasureSpec * 16 / 9;
-        setMeasuredDimension(widthMeasureSpec, i);
+        int height = widthMeasureSpec * 16 / 9;
+        setMeasuredDimension(widthMeasureSpec, height);
     }
 }

@@ -99,16 +99,16 @@ public class MyWallpaperWindowEdgeService extends Service {
         String mode = "actionDemolivewallpaper";
         boolean all = "All".equals(part);
         if (all || "Border".equals(part)) {
-            edgeView.shapeRenderer.applySpeedAndSize(mode);
-            edgeView.shapeRenderer.applyShape(mode);
+            edgeView.builder.applySpeedAndSize(mode);
+            edgeView.builder.applyShape(mode);
         }
         if (all || "Notch".equals(part)) {
-            edgeView.shapeRenderer.applyNotch(mode);
-            edgeView.shapeRenderer.applyHole(mode);
-            edgeView.shapeRenderer.applyInfinity(mode);
+            edgeView.builder.applyNotch(mode);
+            edgeView.builder.applyHole(mode);
+            edgeView.builder.applyInfinity(mode);
         }
         if (all || "Color".equals(part)) {
-            edgeView.shapeRenderer.applyColors(mode);
+            edgeView.builder.applyColors(mode);
         }
     }
 
