@@ -27,16 +27,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import w6.b0_2;
-import w6.m0_2;
-import w6.r_2;
-import w6.s0_2;
-import w6.t_2;
-import w6.v_2;
-import w6.w;
-import w6.y0_2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-import y6.n;
+import coroutines.LazyStandaloneCoroutine;
+import coroutines.StandaloneCoroutine;
 
 public class BufferCodec implements i00, np0, c0_2 {
     public static final i00 LISTENER = new BufferCodec();
@@ -47,49 +49,48 @@ public class BufferCodec implements i00, np0, c0_2 {
     public static final n00 DEFAULT_CALLBACK = new n00();
     public static final Object NO_DECISION = new a3.h_2("NO_DECISION", 4);
 
-    public static m0_2 startCoroutine(v_2 scope, CoroutineContext context, w start, Function2 block, int mask, Object unused) {
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
         if ((mask & 0x1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 0x2) != 0) {
-            start = w.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        boolean debug = r_2.a;
         // The scope's context is combined with the one passed in, and the passed-in elements
         // override the scope's.
-        CoroutineContext combinedContext = ((y6.c_2) scope).e.plus(context);
-        Object dispatchers = b0_2.a;
-        t_2 defaultDispatcher = b0_2.b;
+        CoroutineContext combinedContext = ((ContextScope) scope).getCoroutineContext().plus(context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Fall back to the default dispatcher when the context has no interceptor.
         if (combinedContext != defaultDispatcher && combinedContext.get(ContinuationInterceptor.Key) == null) {
             combinedContext = combinedContext.plus(defaultDispatcher);
         }
         Objects.requireNonNull(start);
-        w6.a_2 coroutine;
+        AbstractCoroutine coroutine;
         // LAZY uses a coroutine that holds the block until it is started; every other mode creates
         // an already active one.
-        if (start == w.LAZY) {
-            coroutine = new s0_2(combinedContext, block);
+        if (start == CoroutineStart.LAZY) {
+            coroutine = new LazyStandaloneCoroutine(combinedContext, block);
         } else {
-            coroutine = new y0_2(combinedContext, true);
+            coroutine = new StandaloneCoroutine(combinedContext, true);
         }
-        // Ordinals follow w's declaration order: 0 dispatches through the context, 1 (LAZY) does
-        // nothing yet, 2 resumes the block in place, and 3 runs the block in the caller's thread.
+        // Ordinals follow CoroutineStart's declaration order: 0 (DEFAULT) dispatches through the
+        // context, 1 (LAZY) does nothing yet, 2 (ATOMIC) resumes the block in place, and 3
+        // (UNDISPATCHED) runs the block in the caller's thread.
         switch (start.ordinal()) {
             default:
                 throw new NoWhenBranchMatchedException();
             case 3: {
                 Object result;
                 try {
-                    CoroutineContext coroutineContext = coroutine.f;
+                    CoroutineContext coroutineContext = coroutine.getContext();
                     // The thread context is swapped in for the direct call and is always restored,
                     // even when the block throws.
-                    Object previousState = n.b(coroutineContext, null);
+                    Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                     try {
                         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                         result = block.invoke(coroutine, coroutine);
                     } finally {
-                        n.a(coroutineContext, previousState);
+                        ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
                     }
                 } catch (Throwable throwable) {
                     coroutine.resumeWith(ResultKt.createFailure(throwable));
@@ -110,7 +111,7 @@ public class BufferCodec implements i00, np0, c0_2 {
                 break;
             case 0:
                 try {
-                    c2.a_2.b(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)), Unit.INSTANCE, null);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)), Unit.INSTANCE, null);
                 } catch (Throwable throwable) {
                     coroutine.resumeWith(ResultKt.createFailure(throwable));
                 }

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's internals.
-package w6;
-
-public interface v_2 {
-}

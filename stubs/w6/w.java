@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's internals.
-package w6;
-
-public enum w {
-    DEFAULT, LAZY;
-}
