@@ -2,7 +2,9 @@
 package app.core2;
 
 import android.content.Context;
+import java.util.concurrent.Callable;
 
-public class ContextTask {
+public class ContextTask implements Callable {
     public ContextTask(Context context, int kind) {}
+    public Object call() { throw null; }
 }

@@ -2,9 +2,8 @@ package app.core2;
 
 import android.content.Context;
 
-import androidx.fragment.app.v_2;
-
-import concurrency.TaskRunner;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -14,37 +13,37 @@ public final class ErrorReporter {
 
     public final Executor executor;
     public final Context context;
-    public final v_2 task;
+    public final Task task;
 
     public static volatile int version = 1;
 
-    public ErrorReporter(Context context, Executor executor, v_2 task) {
+    public ErrorReporter(Context context, Executor executor, Task task) {
         this.context = context;
         this.executor = executor;
         this.task = task;
     }
 
     public static ErrorReporter create(Context context, Executor executor) {
-        return new ErrorReporter(context, executor, TaskRunner.call(executor, new ContextTask(context, 1)));
+        return new ErrorReporter(context, executor, Tasks.call(executor, new ContextTask(context, 1)));
     }
 
-    public final v_2 reportMessage(int code, String message) {
+    public final Task reportMessage(int code, String message) {
         return buildReport(code, 0, null, null, message);
     }
 
-    public final v_2 reportEvent(int code, long elapsedTime, String eventData) {
+    public final Task reportEvent(int code, long elapsedTime, String eventData) {
         return buildReport(code, elapsedTime, null, eventData, null);
     }
 
-    public final v_2 reportDuration(int code, long elapsedTime) {
+    public final Task reportDuration(int code, long elapsedTime) {
         return buildReport(code, elapsedTime, null, null, null);
     }
 
-    public final v_2 reportException(int code, long elapsedTime, Exception exception) {
+    public final Task reportException(int code, long elapsedTime, Exception exception) {
         return buildReport(code, elapsedTime, exception, null, null);
     }
 
-    public final v_2 buildReport(int code, long elapsedTime, Exception exception, String eventData,
+    public final Task buildReport(int code, long elapsedTime, Exception exception, String eventData,
                                               String label) {
         ErrorEvent.Builder builder = ErrorEvent.newBuilder();
         String packageName = context.getPackageName();
@@ -95,6 +94,6 @@ public final class ErrorReporter {
             }
             ErrorEvent.setEventData(builder.instance, eventData);
         }
-        return this.task.e(executor, new ErrorUploadTask(builder, code));
+        return this.task.continueWith(executor, new ErrorUploadTask(builder, code));
     }
 }
