@@ -64,7 +64,6 @@ public final class ErrorReporter {
         }
         ErrorEvent.setVersion(builder.instance, currentVersion);
         if (exception != null) {
-            Object lock = ThrowableHelper.lock;
             StringWriter stringWriter = new StringWriter();
             StackTracePrinter.instance.print(exception, new PrintWriter(stringWriter));
             String stackTrace = stringWriter.toString();

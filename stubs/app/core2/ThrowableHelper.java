@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's internals.
-package app.core2;
-
-public class ThrowableHelper {
-    public static Object lock;
-}
