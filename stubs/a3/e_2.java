@@ -2,8 +2,9 @@
 package a3;
 
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class e_2 {
-    public static b4.a_2 b(Parcel reply) { throw null; }
+    public static IObjectWrapper b(Parcel reply) { throw null; }
     public static String d(int pointFormat) { throw null; }
 }

@@ -1,14 +1,16 @@
 // Stand-in for the ads SDK's internals.
 package app.core2;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface zt0 {
-    void B1(b4.a_2 first, b4.a_2 second);
-    b4.a_2 J0(String a, b4.a_2 wrapper, String b, String c, String d, String e, String f, String g, String h);
-    b4.a_2 O0(String a, b4.a_2 wrapper, String b, String c, String d, String e);
-    b4.a_2 W4(String a, b4.a_2 wrapper, String b, String c, String d, String e, String f, String g, String h);
-    void a1(b4.a_2 first, b4.a_2 second);
-    void c3(b4.a_2 wrapper);
-    void G1(b4.a_2 wrapper);
-    boolean V5(b4.a_2 wrapper);
+    void B1(IObjectWrapper first, IObjectWrapper second);
+    IObjectWrapper J0(String a, IObjectWrapper wrapper, String b, String c, String d, String e, String f, String g, String h);
+    IObjectWrapper O0(String a, IObjectWrapper wrapper, String b, String c, String d, String e);
+    IObjectWrapper W4(String a, IObjectWrapper wrapper, String b, String c, String d, String e, String f, String g, String h);
+    void a1(IObjectWrapper first, IObjectWrapper second);
+    void c3(IObjectWrapper wrapper);
+    void G1(IObjectWrapper wrapper);
+    boolean V5(IObjectWrapper wrapper);
     String p5();
 }

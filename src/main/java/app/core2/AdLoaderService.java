@@ -2,23 +2,23 @@ package app.core2;
 
 import android.os.IInterface;
 
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdLoaderService extends IInterface {
-	AdOverlay createAdOverlay(WrappedObject wrapper, AdapterFactory adapterFactory, int apiVersion);
+	AdOverlay createAdOverlay(IObjectWrapper wrapper, AdapterFactory adapterFactory, int apiVersion);
 
-	AdManager createBannerAdManager(WrappedObject wrapper, AdSizeInfo adSize, String adUnitId, AdapterFactory adapterFactory, int apiVersion);
+	AdManager createBannerAdManager(IObjectWrapper wrapper, AdSizeInfo adSize, String adUnitId, AdapterFactory adapterFactory, int apiVersion);
 
-	AdManager createInterstitialAdManager(WrappedObject wrapper, AdSizeInfo adSize, String adUnitId, AdapterFactory adapterFactory, int apiVersion);
+	AdManager createInterstitialAdManager(IObjectWrapper wrapper, AdSizeInfo adSize, String adUnitId, AdapterFactory adapterFactory, int apiVersion);
 
-	SearchAdManager createSearchAdManager(WrappedObject wrapper, String adUnitId, AdapterFactory adapterFactory, int apiVersion);
+	SearchAdManager createSearchAdManager(IObjectWrapper wrapper, String adUnitId, AdapterFactory adapterFactory, int apiVersion);
 
-	AdManager createAppOpenAdManager(WrappedObject wrapper, AdSizeInfo adSize, String adUnitId, int apiVersion);
+	AdManager createAppOpenAdManager(IObjectWrapper wrapper, AdSizeInfo adSize, String adUnitId, int apiVersion);
 
-	NativeAdLoader createNativeAdLoader(WrappedObject wrapper, AdapterFactory adapterFactory, int apiVersion);
+	NativeAdLoader createNativeAdLoader(IObjectWrapper wrapper, AdapterFactory adapterFactory, int apiVersion);
 
-	VersionInfo getVersionInfo(WrappedObject wrapper);
+	VersionInfo getVersionInfo(IObjectWrapper wrapper);
 
-	RewardedAdManager createRewardedAdManager(WrappedObject wrapper, int apiVersion);
+	RewardedAdManager createRewardedAdManager(IObjectWrapper wrapper, int apiVersion);
 
 }

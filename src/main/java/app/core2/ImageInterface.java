@@ -3,10 +3,10 @@ package app.core2;
 import android.net.Uri;
 import android.os.IInterface;
 
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ImageInterface extends IInterface {
-	WrappedObject getWrappedImage();
+	IObjectWrapper getWrappedImage();
 
 	Uri getUri();
 

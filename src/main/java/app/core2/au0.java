@@ -3,9 +3,11 @@ package app.core2;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class au0 extends we1 implements zt0 {
     @Override
-    public final void B1(b4.a_2 first, b4.a_2 second) {
+    public final void B1(IObjectWrapper first, IObjectWrapper second) {
         Parcel data = l1();
         xe1.b(data, first);
         xe1.b(data, second);
@@ -13,7 +15,7 @@ public final class au0 extends we1 implements zt0 {
     }
 
     @Override
-    public final b4.a_2 J0(String str, b4.a_2 wrapper, String str2, String str3, String str4, String str5, String str6,
+    public final IObjectWrapper J0(String str, IObjectWrapper wrapper, String str2, String str3, String str4, String str5, String str6,
                                String str7, String str8) {
         Parcel data = l1();
         data.writeString(str);
@@ -29,7 +31,7 @@ public final class au0 extends we1 implements zt0 {
     }
 
     @Override
-    public final b4.a_2 O0(String str, b4.a_2 wrapper, String str2, String str3, String str4, String str5) {
+    public final IObjectWrapper O0(String str, IObjectWrapper wrapper, String str2, String str3, String str4, String str5) {
         Parcel data = l1();
         data.writeString(str);
         xe1.b(data, wrapper);
@@ -41,7 +43,7 @@ public final class au0 extends we1 implements zt0 {
     }
 
     @Override
-    public final b4.a_2 W4(String str, b4.a_2 wrapper, String str2, String str3, String str4, String str5, String str6,
+    public final IObjectWrapper W4(String str, IObjectWrapper wrapper, String str2, String str3, String str4, String str5, String str6,
                               String str7, String str8) {
         Parcel data = l1();
         data.writeString(str);
@@ -57,7 +59,7 @@ public final class au0 extends we1 implements zt0 {
     }
 
     @Override
-    public final void a1(b4.a_2 first, b4.a_2 second) {
+    public final void a1(IObjectWrapper first, IObjectWrapper second) {
         Parcel data = l1();
         xe1.b(data, first);
         xe1.b(data, second);
@@ -65,21 +67,21 @@ public final class au0 extends we1 implements zt0 {
     }
 
     @Override
-    public final void c3(b4.a_2 wrapper) {
+    public final void c3(IObjectWrapper wrapper) {
         Parcel data = l1();
         xe1.b(data, wrapper);
         C0(7, data);
     }
 
     @Override
-    public final void G1(b4.a_2 wrapper) {
+    public final void G1(IObjectWrapper wrapper) {
         Parcel data = l1();
         xe1.b(data, wrapper);
         C0(4, data);
     }
 
     @Override
-    public final boolean V5(b4.a_2 wrapper) {
+    public final boolean V5(IObjectWrapper wrapper) {
         Parcel data = l1();
         xe1.b(data, wrapper);
         Parcel reply = q0(2, data);

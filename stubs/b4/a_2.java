@@ -1,7 +1,0 @@
-// Stand-in for the ads SDK's internals.
-package b4;
-
-import android.os.IInterface;
-
-public interface a_2 extends IInterface {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's internals.
-package wrapping;
-
-public interface WrappedObject {
-}
