@@ -1,20 +1,20 @@
 package app.core2;
 
-public final class aw0 extends androidx.activity.result.d_2 {
-    public final char a;
+public final class IsCharMatcher extends CharMatcher {
+    public final char match;
 
-    public aw0(char c) {
-        this.a = c;
+    public IsCharMatcher(char c) {
+        this.match = c;
     }
 
     @Override
-    public final boolean n(char c) {
-        return c == this.a;
+    public final boolean matches(char c) {
+        return c == this.match;
     }
 
     @Override
     public final String toString() {
-        char c = this.a;
+        char c = this.match;
         char[] escape = new char[6];
         escape[0] = '\\';
         escape[1] = 'u';
