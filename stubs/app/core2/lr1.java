@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's internals.
 package app.core2;
 
-public abstract class lr1 extends at1 {
+public abstract class lr1 extends AppEventListenerStub {
     public F f;
     public interface F {
         void p(String name, String info);

@@ -4,21 +4,21 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class au1 extends ye1 implements wt1 {
-    public au1() {
+public abstract class OnPaidEventListenerStub extends BaseStub implements IOnPaidEventListener {
+    public OnPaidEventListenerStub() {
         super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
     }
 
-    public static wt1 C6(IBinder iBinder) {
+    public static IOnPaidEventListener asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface =
                 iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
-        if (queryLocalInterface instanceof wt1) {
-            return (wt1) queryLocalInterface;
+        if (queryLocalInterface instanceof IOnPaidEventListener) {
+            return (IOnPaidEventListener) queryLocalInterface;
         }
-        return new yt1(iBinder);
+        return new OnPaidEventListenerProxy(iBinder);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core2;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface zt0 {
+public interface IOmid {
     void B1(IObjectWrapper first, IObjectWrapper second);
     IObjectWrapper J0(String a, IObjectWrapper wrapper, String b, String c, String d, String e, String f, String g, String h);
     IObjectWrapper O0(String a, IObjectWrapper wrapper, String b, String c, String d, String e);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class au0 extends we1 implements zt0 {
+public final class OmidProxy extends BaseProxy implements IOmid {
     @Override
     public final void B1(IObjectWrapper first, IObjectWrapper second) {
         Parcel data = l1();
@@ -98,7 +98,7 @@ public final class au0 extends we1 implements zt0 {
         return readString;
     }
 
-    public au0(IBinder iBinder) {
+    public OmidProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.omid.IOmid");
     }
 }

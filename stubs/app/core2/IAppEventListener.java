@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's internals.
 package app.core2;
 
-public interface bt1 {
+public interface IAppEventListener {
 }

@@ -3,7 +3,7 @@ package app.core2;
 
 import android.os.Parcel;
 
-public abstract class ye1 {
-    public ye1(String descriptor) {}
+public abstract class BaseStub {
+    public BaseStub(String descriptor) {}
     public abstract boolean B6(int code, Parcel data, Parcel reply, int flags);
 }

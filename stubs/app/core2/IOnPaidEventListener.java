@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's internals.
 package app.core2;
 
-public interface wt1 {
+public interface IOnPaidEventListener {
 }

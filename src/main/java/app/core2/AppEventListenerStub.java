@@ -2,10 +2,10 @@ package app.core2;
 
 import android.os.Parcel;
 
-public abstract class at1 extends ye1 implements bt1 {
+public abstract class AppEventListenerStub extends BaseStub implements IAppEventListener {
     public static final int e = 0;
 
-    public at1() {
+    public AppEventListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAppEventListener");
     }
 
