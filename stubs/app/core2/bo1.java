@@ -2,5 +2,5 @@
 package app.core2;
 
 public class bo1 {
-    public bo1(ao1 owner) {}
+    public bo1(CacheServiceClient owner) {}
 }

@@ -2,6 +2,6 @@
 package app.core2;
 
 public class co1 implements Runnable {
-    public co1(ao1 owner) {}
+    public co1(CacheServiceClient owner) {}
     public void run() {}
 }

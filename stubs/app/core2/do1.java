@@ -2,5 +2,5 @@
 package app.core2;
 
 public class do1 {
-    public do1(ao1 owner) {}
+    public do1(CacheServiceClient owner) {}
 }

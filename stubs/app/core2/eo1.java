@@ -2,5 +2,5 @@
 package app.core2;
 
 public class eo1 {
-    public eo1(ao1 owner) {}
+    public eo1(CacheServiceClient owner) {}
 }

@@ -25,7 +25,7 @@ public final class as implements rc1 {
                 } else {
                     flag = j0_2.i3;
                 }
-                return as1.a().a(flag).booleanValue();
+                return ClientSingletons.flags().a(flag).booleanValue();
             } else if (i != 2) {
                 return obj;
             } else {

@@ -3,12 +3,12 @@ package app.core2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class at0 {
+public final class FutureCombiner {
     public final ys0 c;
     public final Object a;
     public final List<dz0<?>> b;
 
-    public at0(ys0 pool, Object tag, List futures, p0_2 token) {
+    public FutureCombiner(ys0 pool, Object tag, List futures, p0_2 token) {
         this.c = pool;
         this.a = tag;
         this.b = futures;

@@ -2,12 +2,12 @@ package app.core2;
 
 import android.content.Context;
 
-public final class aq0 implements rc1 {
+public final class RewardedLoaderProvider implements rc1 {
     public final yc1<Context> a;
     public final yc1<tr0> b;
     public final yc1<is0> c;
 
-    public aq0(yc1<Context> contextProvider, yc1<tr0> configProvider, yc1<is0> factoryProvider) {
+    public RewardedLoaderProvider(yc1<Context> contextProvider, yc1<tr0> configProvider, yc1<is0> factoryProvider) {
         this.a = contextProvider;
         this.b = configProvider;
         this.c = factoryProvider;
@@ -18,7 +18,7 @@ public final class aq0 implements rc1 {
         Context context = (Context) this.a.get();
         tr0 config = (tr0) this.b.get();
         is0 factory = (is0) this.c.get();
-        if (as1.a().a(j0_2.S3).intValue() > 0) {
+        if (ClientSingletons.flags().a(j0_2.S3).intValue() > 0) {
             bp0 listener = new bp0<>();
             hs0 setup = factory.a(bs0.Rewarded, context, config, new i1.s_2(listener, 6));
             cz0 executor = xj.a;

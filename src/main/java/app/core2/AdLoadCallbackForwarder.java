@@ -1,10 +1,10 @@
 package app.core2;
 
-public final class ar1<AdT> extends ks1 {
+public final class AdLoadCallbackForwarder<AdT> extends ks1 {
     public final a1.a_2 e;
     public final AdT f;
 
-    public ar1(a1.a_2 callback, AdT ad) {
+    public AdLoadCallbackForwarder(a1.a_2 callback, AdT ad) {
         this.e = callback;
         this.f = ad;
     }

@@ -7,8 +7,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-public final class as1 {
-    public static as1 j;
+public final class ClientSingletons {
+    public static ClientSingletons instance;
     public final f0 d;
     public final qr1 b;
     public final oj a;
@@ -21,13 +21,13 @@ public final class as1 {
 
     static {
         try {
-            j = new as1();
+            instance = new ClientSingletons();
         } catch (NoSuchAlgorithmException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
-    public as1() throws NoSuchAlgorithmException {
+    public ClientSingletons() throws NoSuchAlgorithmException {
         oj settings = new oj();
         this.a = settings;
         qr1 requestPoolSet = new qr1(new cr1(), new zq1(), new b_2(), new c5_2(),
@@ -63,7 +63,7 @@ public final class as1 {
         this.i = new WeakHashMap<>();
     }
 
-    public static g0_2 a() {
-        return j.f;
+    public static g0_2 flags() {
+        return instance.f;
     }
 }

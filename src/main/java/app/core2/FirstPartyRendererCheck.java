@@ -3,11 +3,11 @@ package app.core2;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ap0 implements gy0 {
+public final class FirstPartyRendererCheck implements gy0 {
     public final es0 a;
     public final hw b;
 
-    public ap0(bp0 owner, es0 holder, hw loader) {
+    public FirstPartyRendererCheck(bp0 owner, es0 holder, hw loader) {
         this.a = holder;
         this.b = loader;
     }

@@ -6,18 +6,18 @@ import android.os.RemoteException;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ao1 {
+public final class CacheServiceClient {
     public final Runnable a = new co1(this);
-    public final Object b = new Object();
+    public final Object lock = new Object();
     @GuardedBy("lock") public Context d;
     @GuardedBy("lock") public io1 c;
     @GuardedBy("lock") public mo1 e;
 
-    public ao1() {
+    public CacheServiceClient() {
     }
 
-    public static void d(ao1 client) {
-        synchronized (client.b) {
+    public static void disconnect(CacheServiceClient client) {
+        synchronized (client.lock) {
             if (client.c != null) {
                 if (client.c.i() || client.c.j()) {
                     client.c.c();
@@ -29,16 +29,16 @@ public final class ao1 {
         }
     }
 
-    public final void b(Context context) {
+    public final void initialize(Context context) {
         if (context != null) {
-            synchronized (b) {
+            synchronized (lock) {
                 if (this.d != null) {
                     return;
                 }
                 this.d = context.getApplicationContext();
-                if (as1.a().a(j0_2.k2)) {
-                    a();
-                } else if (as1.a().a(j0_2.j2)) {
+                if (ClientSingletons.flags().a(j0_2.k2)) {
+                    connect();
+                } else if (ClientSingletons.flags().a(j0_2.j2)) {
                     bo1 callback = new bo1(this);
                     h3.q_2.B.f.d(callback);
                 }
@@ -46,8 +46,8 @@ public final class ao1 {
         }
     }
 
-    public final void a() {
-        synchronized (b) {
+    public final void connect() {
+        synchronized (lock) {
             if (d != null) {
                 if (c == null) {
                     eo1 connectionCallbacks = new eo1(this);
@@ -63,8 +63,8 @@ public final class ao1 {
         }
     }
 
-    public final go1 c(ho1 request) {
-        synchronized (b) {
+    public final go1 request(ho1 request) {
+        synchronized (lock) {
             if (e == null) {
                 return new go1();
             }

@@ -8,13 +8,13 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ar0 implements j3.j0_2 {
+public final class HtmlAdResponse implements j3.j0_2 {
     public final JSONObject d;
     public final String a;
     public final String b;
     public final JSONObject c;
 
-    public ar0(JsonReader jsonReader) throws IOException, JSONException {
+    public HtmlAdResponse(JsonReader jsonReader) throws IOException, JSONException {
         JSONObject json = j3.g0_2.k(jsonReader);
         this.d = json;
         this.a = json.optString("ad_html", (String) null);
