@@ -3,6 +3,7 @@ package app.anim;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import com.google.android.material.circularreveal.CircularRevealWidget;
@@ -10,7 +11,7 @@ import com.google.android.material.circularreveal.CircularRevealWidget;
 public final class RevealAnimations {
 
     /**
-     * Create an animator to "reveal" or circularly clip the view that implements {@link Revealable}.
+     * Create an animator to "reveal" or circularly clip the view that implements {@link CircularRevealWidget}.
      */
     public static Animator createRevealAnimator(final CircularRevealWidget revealable, float cx, float cy, float targetRadius) {
         // Animates the reveal info toward the target circle, so the view's own state tracks the
@@ -23,7 +24,7 @@ public final class RevealAnimations {
 
         // The platform circular reveal needs API 21; older versions get only the property
         // animation.
-        if ((android.os.Build.VERSION.SDK_INT >= 21)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             // The current radius is the start radius of the platform reveal, so it must be set
             // before this call.

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Forwards an animator's start and end events to the Revealable, so it can prepare before the
+ * Forwards an animator's start and end events to the CircularRevealWidget, so it can prepare before the
  * reveal and settle after it.
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {

@@ -71,14 +71,14 @@ public class AdHelper implements i00, xs0, np0, ti1 {
         // so the spelling cannot be corrected here alone.
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", overlayInfo);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-        // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT, added only when z3.f_2.a() returns false.
+        // Added only when z3.f_2.a() returns false.
         if (!z3.f_2.a()) {
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         }
         // A non-Activity context has no task to join, so starting the activity needs
-        // FLAG_ACTIVITY_NEW_TASK (268435456).
+        // FLAG_ACTIVITY_NEW_TASK.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         c1_2.e(context, intent);
     }
@@ -198,9 +198,8 @@ public class AdHelper implements i00, xs0, np0, ti1 {
         }
     }
 
-    // Flags 11 are URL_SAFE | NO_PADDING | NO_WRAP, flag 2 is NO_WRAP alone.
     public static String encodeBase64(byte[] data, boolean urlSafe) {
-        return Base64.encodeToString(data, urlSafe ? 11 : 2);
+        return Base64.encodeToString(data, urlSafe ? Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP : Base64.NO_WRAP);
     }
 
     public static int toPointFormat(int pointFormat) throws GeneralSecurityException {
@@ -221,7 +220,7 @@ public class AdHelper implements i00, xs0, np0, ti1 {
     }
 
     public static byte[] decodeBase64(String encoded, boolean urlSafe) {
-        byte[] decoded = Base64.decode(encoded, urlSafe ? 11 : 2);
+        byte[] decoded = Base64.decode(encoded, urlSafe ? Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP : Base64.NO_WRAP);
         // Android's decoder can yield an empty array for bad input, so empty output from non-empty
         // input is treated as a failure; an empty string decodes to an empty array.
         if (decoded.length == 0 && encoded.length() > 0) {
