@@ -69,10 +69,6 @@ public final class CacheServiceClient {
                 return new go1();
             }
             try {
-                // makes the RemoteException handler reachable
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (c.p()) {
                     return e.L1(request);
                 }
