@@ -9,9 +9,9 @@ public final class SequencesKt extends SequenceBase {
     /**
      * Drains the whole iterator in order, so an endless sequence never returns.
      */
-    public static final List toList(Sequence $this$toList) {
+    public static final List toList(Sequence sequence) {
         List arrayList = new ArrayList();
-        Iterator iterator = $this$toList.iterator();
+        Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             arrayList.add(element);
