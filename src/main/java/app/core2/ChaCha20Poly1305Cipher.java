@@ -77,11 +77,11 @@ public abstract class ChaCha20Poly1305Cipher implements AeadCipher {
     byte[] macInput = macData.array();
 
     // Poly1305 over the padded AAD, ciphertext and lengths, using 26-bit limbs.
-    long r0 = androidx.appcompat.widget.o_2.o(poly1305Key, 0) >> 0 & 0x3ffffffL & 0x3ffffffL;
-    long r1 = androidx.appcompat.widget.o_2.o(poly1305Key, 3) >> 2 & 0x3ffffffL & 0x3ffff03L;
-    long r2 = androidx.appcompat.widget.o_2.o(poly1305Key, 6) >> 4 & 0x3ffffffL & 0x3ffc0ffL;
-    long r3 = androidx.appcompat.widget.o_2.o(poly1305Key, 9) >> 6 & 0x3ffffffL & 0x3f03fffL;
-    long r4 = androidx.appcompat.widget.o_2.o(poly1305Key, 12) >> 8 & 0x3ffffffL & 0xfffffL;
+    long r0 = Poly1305.load32(poly1305Key, 0) >> 0 & 0x3ffffffL & 0x3ffffffL;
+    long r1 = Poly1305.load32(poly1305Key, 3) >> 2 & 0x3ffffffL & 0x3ffff03L;
+    long r2 = Poly1305.load32(poly1305Key, 6) >> 4 & 0x3ffffffL & 0x3ffc0ffL;
+    long r3 = Poly1305.load32(poly1305Key, 9) >> 6 & 0x3ffffffL & 0x3f03fffL;
+    long r4 = Poly1305.load32(poly1305Key, 12) >> 8 & 0x3ffffffL & 0xfffffL;
     // Because 2^130 is congruent to 5 mod p, where p = 2^130 - 5, products that wrap past 2^130
     // are folded back in times 5.
     long s1 = r1 * 5L;
@@ -104,11 +104,11 @@ public abstract class ChaCha20Poly1305Cipher implements AeadCipher {
         blockLength++;
         Arrays.fill(block, blockLength, 17, (byte) 0);
       }
-      long m0 = h0 + (androidx.appcompat.widget.o_2.o(block, 0) >> 0 & 0x3ffffffL);
-      long m1 = h1 + (androidx.appcompat.widget.o_2.o(block, 3) >> 2 & 0x3ffffffL);
-      long m2 = h2 + (androidx.appcompat.widget.o_2.o(block, 6) >> 4 & 0x3ffffffL);
-      long m3 = h3 + (androidx.appcompat.widget.o_2.o(block, 9) >> 6 & 0x3ffffffL);
-      long m4 = h4 + (androidx.appcompat.widget.o_2.o(block, 12) >> 8 & 0x3ffffffL | block[16] << 24);
+      long m0 = h0 + (Poly1305.load32(block, 0) >> 0 & 0x3ffffffL);
+      long m1 = h1 + (Poly1305.load32(block, 3) >> 2 & 0x3ffffffL);
+      long m2 = h2 + (Poly1305.load32(block, 6) >> 4 & 0x3ffffffL);
+      long m3 = h3 + (Poly1305.load32(block, 9) >> 6 & 0x3ffffffL);
+      long m4 = h4 + (Poly1305.load32(block, 12) >> 8 & 0x3ffffffL | block[16] << 24);
       long p0 = m4 * s1 + (m3 * s2 + (m2 * s3 + (m1 * s4 + m0 * r0)));
       long p1 = m4 * s2 + (m3 * s3 + (m2 * s4 + (m1 * r0 + m0 * r1))) + (p0 >> 26);
       long p2 = m4 * s3 + (m3 * s4 + (m2 * r0 + (m1 * r1 + m0 * r2))) + (p1 >> 26);
@@ -147,17 +147,17 @@ public abstract class ChaCha20Poly1305Cipher implements AeadCipher {
     long t2 = h2f & mask | g2 & 0x3ffffffL & invMask;
     long t3 = g3 & 0x3ffffffL & invMask | h3f & mask;
     // Add s modulo 2^128, carrying between 32-bit words. The final carry out of tag3 is dropped.
-    long tag0 = androidx.appcompat.widget.o_2.o(poly1305Key, 16)
+    long tag0 = Poly1305.load32(poly1305Key, 16)
         + ((h0f & mask | g0 & 0x3ffffffL & invMask | t1 << 26) & 0xffffffffL);
-    long tag1 = androidx.appcompat.widget.o_2.o(poly1305Key, 20) + ((t1 >> 6 | t2 << 20) & 0xffffffffL) + (tag0 >> 32);
-    long tag2 = androidx.appcompat.widget.o_2.o(poly1305Key, 24) + ((t2 >> 12 | t3 << 14) & 0xffffffffL) + (tag1 >> 32);
-    long tag3 = androidx.appcompat.widget.o_2.o(poly1305Key, 28) + ((t3 >> 18 | (g4 & invMask | h4f & mask) << 8) & 0xffffffffL)
+    long tag1 = Poly1305.load32(poly1305Key, 20) + ((t1 >> 6 | t2 << 20) & 0xffffffffL) + (tag0 >> 32);
+    long tag2 = Poly1305.load32(poly1305Key, 24) + ((t2 >> 12 | t3 << 14) & 0xffffffffL) + (tag1 >> 32);
+    long tag3 = Poly1305.load32(poly1305Key, 28) + ((t3 >> 18 | (g4 & invMask | h4f & mask) << 8) & 0xffffffffL)
         + (tag2 >> 32) & 0xffffffffL;
     byte[] tagOut = new byte[16];
-    androidx.appcompat.widget.o_2.k(tagOut, tag0 & 0xffffffffL, 0);
-    androidx.appcompat.widget.o_2.k(tagOut, tag1 & 0xffffffffL, 4);
-    androidx.appcompat.widget.o_2.k(tagOut, tag2 & 0xffffffffL, 8);
-    androidx.appcompat.widget.o_2.k(tagOut, tag3, 12);
+    Poly1305.toByteArray(tagOut, tag0 & 0xffffffffL, 0);
+    Poly1305.toByteArray(tagOut, tag1 & 0xffffffffL, 4);
+    Poly1305.toByteArray(tagOut, tag2 & 0xffffffffL, 8);
+    Poly1305.toByteArray(tagOut, tag3, 12);
 
     ((Buffer) dst).limit(dst.limit() + 16);
     dst.put(tagOut);
