@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's internals.
-package app.core2;
-
-public interface bt1 {
-}
