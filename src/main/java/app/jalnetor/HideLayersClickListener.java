@@ -35,7 +35,7 @@ public class HideLayersClickListener implements View.OnClickListener
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // The controls are made invisible only when the fade ends, so it keeps its
+                        // The controls are made invisible only when the fade ends, so they keep their
                         // space in the layout.
                         activity.binding.svControl.setVisibility(View.INVISIBLE);
                     }

@@ -21,7 +21,7 @@ public class HoleRadiusYSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         SettingsHelper.putInt("holeradiusy",progress,activity);
-        // The preview shows this progress only on the next setHole call from another control.
+        // The preview shows this value only on the next setHole call from another control.
         activity.holeRadiusY=progress;
     }
 

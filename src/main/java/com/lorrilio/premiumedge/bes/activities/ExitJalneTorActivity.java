@@ -43,7 +43,7 @@ public class ExitJalneTorActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_exit_jalnetor);
         adView = findViewById(R.id.adView);
         imgBanner = findViewById(R.id.imgBanner);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new ExitAdListener(this));
         txtYes = findViewById(R.id.txtYes);

@@ -39,7 +39,7 @@ public class StartJalneTorActivity extends AppCompatActivity {
         loadInterstitialAd();
         adView = findViewById(R.id.adView);
         imgBanner = findViewById(R.id.imgBanner);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new HideViewListener(this));
         ImageView txtStart = findViewById(R.id.txtStartApp);
@@ -72,7 +72,7 @@ public class StartJalneTorActivity extends AppCompatActivity {
         // tracked, so overlapping loads stay possible.
         if (interstitialAd != null) return;
 
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

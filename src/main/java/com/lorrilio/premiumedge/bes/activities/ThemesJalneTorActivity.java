@@ -117,7 +117,7 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
                                                 loadInterstitialAd();
                                                 this.adView = findViewById(R.id.adView);
 
-                                                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                                                AdRequest adRequest = new AdRequest.Builder().build();
                                                 this.adView.loadAd(adRequest);
                                                 this.adView.setAdListener(new EmptyAdListener(this));
 
@@ -199,7 +199,7 @@ public class ThemesJalneTorActivity extends AppCompatActivity {
         // tracked.
         if (interstitialAd != null) return;
 
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
