@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Ad container that centers its single child view.
  */
-public final class AdView2 extends ViewGroup {
+public final class BaseAdView extends ViewGroup {
   public final void setAdUnitId(String adUnitId) {
     throw null;
   }
@@ -91,7 +91,7 @@ public final class AdView2 extends ViewGroup {
     throw null;
   }
 
-  protected AdView2() {
+  protected BaseAdView() {
     super(null);
   }
 }
